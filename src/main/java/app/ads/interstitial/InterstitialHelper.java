@@ -1,0 +1,232 @@
+package app.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.applovin.impl.mu;
+import com.applovin.impl.sdk.ad.k_2;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.sdk.AppLovinPrivacySettings;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
+import com.google.android.gms.ads.MobileAds;
+
+import app.ads.admob.AdmobInterstitial;
+import app.ads.admob.AdmobLoadCallback;
+import app.ads.common.AdRequest;
+import app.ads.common.LoadError;
+import info.syviren.chat.master.LoadingActivity;
+
+/**
+ * Loads and shows interstitials through AdMob, AppLovin or both, as the static mediationMode
+ * selects. Set the mode before constructing, because the constructor reads it to decide which ads
+ * to create.
+ */
+public final class InterstitialHelper {
+    public static boolean admobReady;
+    public static AdRequest adRequest;
+    public static boolean applovinReady;
+    public static InterstitialListener listener;
+    public static Boolean preferAdmob;
+    public AdmobInterstitial admobAd;
+    public boolean admobLoaded = false;
+    public String adUnitId;
+    public MaxInterstitialAd applovinAd;
+    /**
+     * Other values are only_applovin, admob_applovin, applovin_admob and alternate. Any other
+     * string matches no branch anywhere, so nothing is created or shown.
+     */
+    public static String mediationMode = "only_admob";
+
+    /**
+     * str is the AppLovin ad unit and str2 the AdMob ad unit. Only the two-network modes attach
+     * the listener that falls back to AdMob when AppLovin fails.
+     */
+    public InterstitialHelper(LoadingActivity loadingActivity, String str, String str2) {
+        if (mediationMode.equals("only_applovin")) {
+            this.applovinAd = new MaxInterstitialAd(str, loadingActivity);
+        } else if (mediationMode.equals("only_admob")) {
+            this.adUnitId = str2;
+        } else if (mediationMode.equals("admob_applovin") || mediationMode.equals("applovin_admob") || mediationMode.equals("alternate")) {
+            MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(str, loadingActivity);
+            this.applovinAd = maxInterstitialAd;
+            maxInterstitialAd.setListener(new AdLoadListener(this, loadingActivity));
+            this.adUnitId = str2;
+        }
+    }
+
+    public static void notifyReady() {
+        // Two-network modes notify only after both admobReady and applovinReady are set. Calls
+        // before that, or with no listener, do nothing.
+        if ((mediationMode.equals("admob_applovin") || mediationMode.equals("applovin_admob") || mediationMode.equals("alternate")) && admobReady && applovinReady) {
+            InterstitialListener interstitialListener = listener;
+            if (interstitialListener != null) {
+                ((k_2) interstitialListener).a();
+                return;
+            }
+            return;
+        }
+        if (mediationMode.equals("only_admob") && admobReady) {
+            InterstitialListener interstitialListener2 = listener;
+            if (interstitialListener2 != null) {
+                ((k_2) interstitialListener2).a();
+                return;
+            }
+            return;
+        }
+        if (mediationMode.equals("only_applovin") && applovinReady) {
+            InterstitialListener interstitialListener3 = listener;
+            if (interstitialListener3 != null) {
+                ((k_2) interstitialListener3).a();
+            }
+        }
+    }
+
+    /**
+     * z is the consent flag, and it is handed to AppLovin before the SDK is initialized.
+     */
+    public static void initAppLovin(Context context, String str, boolean z) {
+        AppLovinPrivacySettings.setHasUserConsent(z, context);
+        AppLovinSdkInitializationConfiguration build = com.applovin.sdk.a_2.a(str, context).setMediationProvider("max").build();
+        AppLovinSdk.getInstance(context).initialize(build, new mu(7));
+    }
+
+    /**
+     * Builds the shared request that every later loadAd uses. Without consent, it carries the
+     * non-personalized extra. This must run before loadAd, otherwise loads get a null request.
+     */
+    public static void initAdmob(Context context, boolean z) {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        if (!z) {
+            // Non-personalized ads when consent is not given
+            Bundle bundle = new Bundle();
+            bundle.putString("npa", "1");
+            builder.addNetworkExtras(bundle);
+        }
+        adRequest = new AdRequest(builder);
+        MobileAds.a(context, new AdapterInitListener());
+    }
+
+    public final void loadAd(Context context) {
+        // Skips the load while an unshown AdMob ad is held. ContentCallback clears the flag after
+        // the ad is shown or dismissed.
+        if (this.admobLoaded) {
+            return;
+        }
+        // Exceptions thrown while starting the load are ignored, and no fallback runs in that
+        // case.
+        try {
+            AdmobInterstitial.load(context, this.adUnitId, adRequest, new AdmobLoadCallback() {
+                @Override
+                public final void onFailedToLoad(LoadError loadError) {
+                    InterstitialHelper.this.admobAd = null;
+                    InterstitialHelper.this.admobLoaded = false;
+                    // Falls back to AppLovin only where AdMob leads or alternates. In
+                    // applovin_admob, AdLoadListener handles the opposite fallback instead.
+                    if (InterstitialHelper.mediationMode.equals("admob_applovin") || InterstitialHelper.mediationMode.equals("alternate")) {
+                        MaxInterstitialAd maxInterstitialAd = InterstitialHelper.this.applovinAd;
+                        if (maxInterstitialAd != null) {
+                            maxInterstitialAd.loadAd();
+                        }
+                    }
+                }
+
+                @Override
+                public final void onLoaded(Object interstitialAd) {
+                    InterstitialHelper.this.admobLoaded = true;
+                    InterstitialHelper.this.admobAd = (AdmobInterstitial) interstitialAd;
+                    // The callback is attached immediately, so the loaded flag clears once this ad
+                    // is shown or dismissed.
+                    InterstitialHelper.this.admobAd.setContentCallback(new ContentCallback(InterstitialHelper.this));
+                }
+            });
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Shows at most one ad per call. The mode's primary network goes first, and the other is tried
+     * only when the primary has nothing ready. If neither is ready, nothing happens.
+     */
+    public final void show(Activity activity) {
+        if (mediationMode.equals("only_applovin")) {
+            MaxInterstitialAd maxInterstitialAd = this.applovinAd;
+            if (maxInterstitialAd == null || !maxInterstitialAd.isReady()) {
+                return;
+            }
+            this.applovinAd.showAd(activity);
+            return;
+        }
+        if (mediationMode.equals("only_admob")) {
+            AdmobInterstitial admobInterstitial = this.admobAd;
+            if (admobInterstitial != null) {
+                // Unlike the two-network branches, this one checks only for a held ad, not the
+                // loaded flag, and it ignores show exceptions.
+                try {
+                    admobInterstitial.show(activity);
+                    return;
+                } catch (Exception e) {
+                    return;
+                }
+            }
+            return;
+        }
+        if (mediationMode.equals("admob_applovin")) {
+            AdmobInterstitial admobInterstitial2 = this.admobAd;
+            if (admobInterstitial2 != null && this.admobLoaded) {
+                admobInterstitial2.show(activity);
+                return;
+            }
+            MaxInterstitialAd maxInterstitialAd2 = this.applovinAd;
+            if (maxInterstitialAd2 == null || !maxInterstitialAd2.isReady()) {
+                return;
+            }
+            this.applovinAd.showAd(activity);
+            return;
+        }
+        if (mediationMode.equals("applovin_admob")) {
+            MaxInterstitialAd maxInterstitialAd3 = this.applovinAd;
+            if (maxInterstitialAd3 != null && maxInterstitialAd3.isReady()) {
+                this.applovinAd.showAd(activity);
+                return;
+            }
+            AdmobInterstitial admobInterstitial3 = this.admobAd;
+            if (admobInterstitial3 == null || !this.admobLoaded) {
+                return;
+            }
+            admobInterstitial3.show(activity);
+            return;
+        }
+        if (mediationMode.equals("alternate")) {
+            // preferAdmob picks which network leads in alternate mode. It must be non-null here,
+            // because it is unboxed.
+            if (preferAdmob) {
+                AdmobInterstitial admobInterstitial4 = this.admobAd;
+                if (admobInterstitial4 != null && this.admobLoaded) {
+                    admobInterstitial4.show(activity);
+                    return;
+                }
+                MaxInterstitialAd maxInterstitialAd4 = this.applovinAd;
+                if (maxInterstitialAd4 == null || !maxInterstitialAd4.isReady()) {
+                    return;
+                }
+                this.applovinAd.showAd(activity);
+                return;
+            }
+            MaxInterstitialAd maxInterstitialAd5 = this.applovinAd;
+            if (maxInterstitialAd5 != null && maxInterstitialAd5.isReady()) {
+                this.applovinAd.showAd(activity);
+                return;
+            }
+            AdmobInterstitial admobInterstitial5 = this.admobAd;
+            if (admobInterstitial5 == null || !this.admobLoaded) {
+                return;
+            }
+            admobInterstitial5.show(activity);
+        }
+    }
+
+    public interface InterstitialListener {
+    }
+}

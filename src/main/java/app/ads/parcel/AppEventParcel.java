@@ -1,0 +1,48 @@
+package app.ads.parcel;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import adclient.AppEventListener;
+import adclient.AppEventListenerProxy;
+import adclient.AppEventListenerStub;
+import parcelio.ParcelFieldWriter;
+import safeparcel.SafeParcelableBase;
+
+@Deprecated
+public final class AppEventParcel extends SafeParcelableBase {
+    public static final Parcelable.Creator<AppEventParcel> CREATOR = new AppEventCreator();
+
+    public final boolean enabled;
+    public final AppEventListener listener;
+    public final IBinder binder;
+
+    /**
+     * A null listener binder leaves listener null. A binder whose local interface is an
+     * AppEventListener is used as is, and any other binder is wrapped in AppEventListenerProxy.
+     */
+    public AppEventParcel(boolean enabled, IBinder listener, IBinder binder) {
+        this.enabled = enabled;
+        AppEventListener eventListener = null;
+        if (listener != null) {
+            int stubMarker = AppEventListenerStub.marker;
+            IInterface queryLocalInterface = listener.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
+            eventListener = queryLocalInterface instanceof AppEventListener ? (AppEventListener) queryLocalInterface : new AppEventListenerProxy(listener);
+        }
+        this.listener = eventListener;
+        this.binder = binder;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelFieldWriter.beginHeader(parcel, 20293);
+        ParcelFieldWriter.writeBoolean(parcel, 1, this.enabled);
+        AppEventListener currentListener = this.listener;
+        // A null listener is written as a null binder, so it reads back as null.
+        ParcelFieldWriter.writeBinder(parcel, 2, currentListener == null ? null : currentListener.asBinder());
+        ParcelFieldWriter.writeBinder(parcel, 3, this.binder);
+        ParcelFieldWriter.endHeader(parcel, start);
+    }
+}

@@ -1,0 +1,51 @@
+package app.pkg;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Binder;
+
+import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+
+import platform.SdkChecks;
+
+public final class PackageInfoHelper {
+    public final Context context;
+
+    public PackageInfoHelper(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * When the binder caller is this process, the local instant-app check decides. Otherwise the
+     * caller's package name is looked up. Without platform support or a name, the result is false.
+     */
+    public final boolean isCallerInstantApp() {
+        if (Binder.getCallingUid() == android.os.Process.myUid()) {
+            return InstantAppChecker.isInstantApp(context);
+        }
+        if (SdkChecks.supportsInstantApps()) {
+            String nameForUid = context.getPackageManager().getNameForUid(Binder.getCallingUid());
+            if (nameForUid != null) {
+                return context.getPackageManager().isInstantApp(nameForUid);
+            }
+        }
+        return false;
+    }
+
+    @ResultIgnorabilityUnspecified
+    public final ApplicationInfo getApplicationInfo2(int flags, String packageName) throws PackageManager.NameNotFoundException {
+        return context.getPackageManager().getApplicationInfo(packageName, flags);
+    }
+
+    public final CharSequence getApplicationLabel2(String packageName) throws PackageManager.NameNotFoundException {
+        // Always looks up with flags 0, and throws NameNotFoundException for an unknown package.
+        return context.getPackageManager().getApplicationLabel(context.getPackageManager().getApplicationInfo(packageName, 0));
+    }
+
+    @ResultIgnorabilityUnspecified
+    public final PackageInfo getPackageInfo2(int flags, String packageName) throws PackageManager.NameNotFoundException {
+        return context.getPackageManager().getPackageInfo(packageName, flags);
+    }
+}

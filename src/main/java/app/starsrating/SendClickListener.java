@@ -1,0 +1,61 @@
+package app.starsrating;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+
+import com.applovin.impl.wt;
+
+/**
+ * Handles the send button. Ratings under the dialog's threshold schedule a delayed callback; other
+ * ratings open this app's store listing.
+ */
+public final class SendClickListener implements View.OnClickListener {
+
+    public final StarsRatingDialog dialog;
+
+    public final LinearLayout starsLayout;
+
+    public final RatingBar ratingBar;
+
+    @Override
+    public final void onClick(View view) {
+        StarsRatingDialog dialog = this.dialog;
+        View starsLayout = this.starsLayout;
+        RatingBar ratingBar = this.ratingBar;
+
+        // Throws NullPointerException here if dialog is null.
+        dialog.getClass();
+        // 0 is View.VISIBLE, so the stars layout shows before either branch runs.
+        starsLayout.setVisibility(0);
+
+        float rating = ratingBar.getRating();
+        // Below the threshold a delayed callback runs; otherwise the store listing is opened
+        if (rating < dialog.ratingThreshold) {
+            // The delay is 3000 ms, i.e. 3 seconds.
+            starsLayout.postDelayed(new wt(dialog, 7, ratingBar), 3000);
+        }
+        else {
+            Context context = dialog.context;
+            String packageName = context.getPackageName();
+            try {
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+                context.startActivity(intent);
+            }
+            dialog.S(false, false);
+        }
+    }
+
+    public SendClickListener(StarsRatingDialog dialog, LinearLayout starsLayout, RatingBar ratingBar) {
+        this.dialog = dialog;
+        this.starsLayout = starsLayout;
+        this.ratingBar = ratingBar;
+    }
+}

@@ -1,0 +1,50 @@
+package app.starsrating;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+
+import com.applovin.impl.yu;
+
+import e1.m_2;
+import info.syviren.chat.master.R;
+
+public final class StarsRatingDialog extends m_2 {
+    public final Context context;
+
+    /**
+     * Ratings strictly below this go to the delayed callback. Unless it is assigned, it is 0, so
+     * no rating falls below it.
+     */
+    public int ratingThreshold;
+
+    public StarsRatingDialog(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // attachToRoot is false because the caller attaches the returned view.
+        View inflate = layoutInflater.inflate(R.layout.starsrating_fragment_stars_rating, viewGroup, false);
+        e0.getWindow().setBackgroundDrawableResource(R.drawable.starsrating_border_dialog_square);
+        e0.setTitle(R.string.starsrating_yourFeedbackIsImportant);
+        // With both flags off, back presses and outside touches do not cancel, so the buttons are
+        // the way out.
+        e0.setCanceledOnTouchOutside(false);
+        e0.setCancelable(false);
+        View btEnviar = (Button) inflate.findViewById(R.id.btEnviar);
+        View btCancelar = (Button) inflate.findViewById(R.id.btCancelar);
+        View btAhoraNo = (Button) inflate.findViewById(R.id.btAhoraNo);
+        LinearLayout llSendingStars = (LinearLayout) inflate.findViewById(R.id.llSendingStars);
+        RatingBar ratingBar = (RatingBar) inflate.findViewById(R.id.ratingBar);
+        btEnviar.setOnClickListener(new SendClickListener(this, llSendingStars, ratingBar));
+        btCancelar.setOnClickListener(new yu(this, 2));
+        btAhoraNo.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.b_2(this, 1));
+        return inflate;
+    }
+}

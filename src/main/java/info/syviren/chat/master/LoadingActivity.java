@@ -1,0 +1,86 @@
+package info.syviren.chat.master;
+
+import android.graphics.Color;
+import android.os.Bundle;
+
+import com.applovin.impl.sdk.ad.k_2;
+
+import h.m_2;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.Random;
+
+import app.ads.interstitial.InterstitialHelper;
+import app.config.ConfigLoader;
+import app.ui.BaseActivity;
+import app.ui.LoadingStartListener;
+import app.ui.SoundPlayer;
+
+public class LoadingActivity extends BaseActivity {
+
+    public static final int initialState = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Force night mode off and update every active delegate
+        if (m_2.c_4 != 1) {
+            m_2.c_4 = 1;
+            // Delegates are held weakly; entries already collected return null and are skipped.
+            synchronized (m_2.j) {
+                Iterator<WeakReference<m_2>> iterator = m_2.i_4.iterator();
+                while (iterator.hasNext()) {
+                    m_2 delegate = iterator.next().get();
+                    if (delegate != null) {
+                        delegate.d();
+                    }
+                }
+            }
+        }
+
+        // The mode switch above runs before super.onCreate, so the value is already 1 when the
+        // base activity is created.
+        super.onCreate(savedInstanceState);
+        SoundPlayer.loadSounds(this);
+        contentContainer.addView(inflater.inflate(R.layout.activity_loading, null));
+        contentContainer.setBackgroundColor(Color.BLACK);
+        ConfigLoader.load(this, new LoadingStartListener(this));
+
+    }
+
+    /**
+     * mediationMode must not be null, because equals is called on it directly. Both SDKs start for
+     * "admob_applovin", "applovin_admob" and "alternate". "ads_off" and any unknown mode skip init
+     * and call listener.a() at once.
+     */
+    public static void initAds(LoadingActivity mainActivity, boolean testMode, String mediationMode) {
+        String appLovinInterstitialId = mainActivity.getString(R.string.appLovinSDKKey);
+
+        k_2 listener = new k_2(mainActivity);
+
+        InterstitialHelper.mediationMode = mediationMode;
+
+        InterstitialHelper.listener = listener;
+
+        if (mediationMode.equals("alternate")) {
+            // This is chosen once per call. Only "alternate" sets preferAdmob; other modes keep
+            // its previous value.
+            InterstitialHelper.preferAdmob = new Random().nextBoolean();
+        }
+
+        if (InterstitialHelper.mediationMode.equals("only_applovin")) {
+            InterstitialHelper.initAppLovin(mainActivity, appLovinInterstitialId, testMode);
+        } else if (InterstitialHelper.mediationMode.equals("only_admob")) {
+            InterstitialHelper.initAdmob(mainActivity, testMode);
+        } else if (InterstitialHelper.mediationMode.equals("admob_applovin") ||
+                InterstitialHelper.mediationMode.equals("applovin_admob") || InterstitialHelper.mediationMode.equals("alternate")) {
+            InterstitialHelper.initAdmob(mainActivity, testMode);
+            InterstitialHelper.initAppLovin(mainActivity,
+                    mainActivity.getString(R.string.appLovinSDKKey), testMode);
+        } else if (InterstitialHelper.mediationMode.equals("ads_off")) {
+            listener.a();
+        } else {
+            listener.a();
+        }
+    }
+}
