@@ -6,7 +6,7 @@ import android.view.View;
 import info.syviren.chat.master.MainActivity;
 import info.syviren.chat.master.chat.ChatActivity;
 
-import model.ChatInfo;
+import app.chat.ChatInfo;
 
 public final class ChatOpenClickListener implements View.OnClickListener {
     public final MainActivity activity;

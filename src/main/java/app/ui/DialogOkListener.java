@@ -2,12 +2,10 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import info.syviren.chat.master.SettingsActivity;
-
 public final class DialogOkListener implements DialogInterface.OnClickListener {
-    public final SettingsActivity activity;
+    public final BaseActivity activity;
 
-    public DialogOkListener(SettingsActivity activity) {
+    public DialogOkListener(BaseActivity activity) {
         this.activity = activity;
     }
 

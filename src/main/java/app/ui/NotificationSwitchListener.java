@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import alarms.NotificationScheduler;
+import app.notifications.NotificationScheduler;
 
 import com.google.android.material.snackbar.Snackbar;
 

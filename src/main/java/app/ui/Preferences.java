@@ -23,6 +23,8 @@ public final class Preferences {
     public static boolean soundEffectsEnabled = true;
     public static boolean notificationsEnabled = true;
     public static int unlockedChats = 1;
+    /** The newest unlocked chat, whose mini game unlocks the next one: unlockedChats - 1. */
+    public static int savedChatNumber = 0;
 
     public static void load(Context context) {
         // Only the first call reads the store. Later calls keep the cached values even if the file
@@ -47,6 +49,7 @@ public final class Preferences {
             firstExecution = sharedPreferences.getBoolean(KEY_FIRST_EXECUTION, firstExecution);
             unlockedChats = sharedPreferences.getInt(KEY_UNLOCKED_CHATS, unlockedChats);
         }
+        savedChatNumber = unlockedChats - 1;
 
         initialized = true;
     }
@@ -68,6 +71,7 @@ public final class Preferences {
      */
     public static void setUnlockedChats(int unlocked, BaseActivity activity) {
         Preferences.unlockedChats = unlocked;
+        savedChatNumber = unlocked - 1;
 
         if (sharedPreferences == null)
             sharedPreferences = activity.getSharedPreferences("preferences", Context.MODE_PRIVATE);

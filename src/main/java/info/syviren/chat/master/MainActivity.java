@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.view.animation.Animation;
@@ -41,8 +42,8 @@ import app.ads.interstitial.InterstitialHelper;
 import app.banner.NativeBanner;
 import app.banner.NativeBannerAdListener;
 import app.banner.NativeBannerLoadListener;
-import app.data.ChatInfo;
-import app.data.ChatRepository;
+import app.chat.ChatInfo;
+import app.chat.ChatRepository;
 import app.notifications.NotificationCancelListener;
 import app.notifications.NotificationOkListener;
 import app.notifications.NotificationScheduler;
@@ -279,5 +280,21 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
         if (challengeContainer.getChildCount() > ChatRepository.getChatCount(this)) {
             challengeContainer.removeViewAt(challengeContainer.getChildCount() - 1);
         }
+    }
+
+    /**
+     * A drawer item was picked: Settings or Share; the drawer then closes.
+     */
+    @Override
+    public final boolean a(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.nav_settings) {
+            startActivity(new Intent(this, SettingsActivity.class));
+        } else if (id == R.id.nav_share) {
+            shareApp(this);
+        }
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.close();
+        return true;
     }
 }

@@ -1,8 +1,10 @@
 package info.syviren.chat.master;
 
+import android.Manifest;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -89,6 +91,14 @@ public class SettingsActivity extends BaseActivity {
         }
         w_2 notificationManager = new w_2(this);
         return notificationManager.a();
+    }
+
+    /**
+     * Notifications need no runtime permission below API 33.
+     */
+    public final boolean hasNotificationPermission() {
+        return Build.VERSION.SDK_INT < 33
+                || checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
     }
 
     public void onClickBack(View v) {

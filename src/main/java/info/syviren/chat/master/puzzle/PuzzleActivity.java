@@ -21,8 +21,8 @@ import com.applovin.impl.mediation.k_2;
 import com.applovin.impl.yu;
 
 import app.ads.interstitial.InterstitialHelper;
-import chats.ChatInfo;
-import chats.ChatRepository;
+import app.chat.ChatInfo;
+import app.chat.ChatRepository;
 import app.ui.BaseActivity;
 import app.ui.Preferences;
 import emoji.EmojiTile;

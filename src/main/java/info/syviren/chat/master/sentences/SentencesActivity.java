@@ -16,8 +16,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.impl.mediation.debugger.ui.testmode.c_2;
 
 import app.ads.interstitial.InterstitialHelper;
-import chats.ChatInfo;
-import chats.ChatRepository;
+import app.chat.ChatInfo;
+import app.chat.ChatRepository;
 import app.ui.BaseActivity;
 import app.ui.LocaleUtils;
 import app.ui.Preferences;

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.a2_2;
 
-import achievements.DeleteAchievementsNoListener;
-import achievements.DeleteAchievementsYesListener;
 import app.ui.BaseActivity;
+import app.ui.DialogDismissListener;
+import app.ui.DialogOkListener;
 import app.ui.SoundPlayer;
 import info.syviren.chat.master.MainActivity;
 import info.syviren.chat.master.R;
@@ -42,8 +42,8 @@ public class TheEndActivity extends BaseActivity {
 
     public void onClickRateApp(View view) {
         StarsRatingDialog dialog = new StarsRatingDialog(this);
-        // The dialog opens with five stars preselected.
-        dialog.stars = 5;
+        // Ratings below five ask for feedback by mail; five opens the store.
+        dialog.ratingThreshold = 5;
         dialog.V(p(),"rating_stars_dialog");
     }
 
@@ -57,8 +57,8 @@ public class TheEndActivity extends BaseActivity {
         // answering no.
         builder.setCancelable(true);
         builder.setTitle(R.string.app_name).setMessage(R.string.dialog_lock_message);
-        builder.setPositiveButton(R.string.yes, new DeleteAchievementsYesListener(this));
-        builder.setNegativeButton(R.string.no, new DeleteAchievementsNoListener());
+        builder.setPositiveButton(R.string.yes, new DialogOkListener(this));
+        builder.setNegativeButton(R.string.no, new DialogDismissListener());
         builder.create().show();
     }
 

@@ -1,0 +1,7 @@
+package loaders;
+
+/**
+ * Handed to the loading thread; it carries no methods.
+ */
+public interface LoadCallback {
+}

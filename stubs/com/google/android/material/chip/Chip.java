@@ -1,0 +1,29 @@
+// Stand-in for Material Components Chip: a CheckBox on a rounded ChipDrawable whose check changes go through ChipOrSettingsCheckListener.
+package com.google.android.material.chip;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import app.ui.chat.ChipOrSettingsCheckListener;
+import app.ui.chat.ChipOutlineProvider;
+
+public class Chip extends CheckBox {
+    public ChipDrawable g;
+    /** The app's listener; ChipOrSettingsCheckListener forwards to it. */
+    public CompoundButton.OnCheckedChangeListener k;
+
+    public Chip(Context c, AttributeSet a) {
+        super(c, a);
+        g = new ChipDrawable();
+        setBackground(g);
+        setOutlineProvider(new ChipOutlineProvider(this));
+        super.setOnCheckedChangeListener(new ChipOrSettingsCheckListener(this, 0));
+    }
+
+    @Override
+    public void setOnCheckedChangeListener(OnCheckedChangeListener l) {
+        k = l;
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for AndroidX Work SettableFuture: a result set once, directly or by following another future.
+package futures;
+
+import java.util.ArrayList;
+
+public final class ResultFuture {
+    private boolean done;
+    private Object value;
+    private final ArrayList<ResultFuture> followers = new ArrayList<>();
+
+    /** Sets the result; false if it was already set. Futures following this one get it too. */
+    public boolean i(Object result) {
+        ArrayList<ResultFuture> waiting;
+        synchronized (this) {
+            if (done) {
+                return false;
+            }
+            done = true;
+            value = result;
+            waiting = new ArrayList<>(followers);
+            followers.clear();
+        }
+        for (ResultFuture follower : waiting) {
+            follower.i(result);
+        }
+        return true;
+    }
+
+    /** Takes other's result, now or when it is set; false if this one is set already. */
+    public boolean k(ResultFuture other) {
+        synchronized (this) {
+            if (done) {
+                return false;
+            }
+        }
+        Object result;
+        synchronized (other) {
+            if (!other.done) {
+                other.followers.add(this);
+                return true;
+            }
+            result = other.value;
+        }
+        i(result);
+        return true;
+    }
+
+    /** The result, null until set. */
+    public synchronized Object get() {
+        return value;
+    }
+}
