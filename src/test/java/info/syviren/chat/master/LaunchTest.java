@@ -1,10 +1,7 @@
 package info.syviren.chat.master;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,13 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 public class LaunchTest {
     @Test
     public void loadingScreenOpensMainActivity() throws Exception {
+        TestApp.reset();
         LoadingActivity loading = Robolectric.setupActivity(LoadingActivity.class);
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(loading).getNextStartedActivity();
-        }
+        Intent next = TestApp.waitForStart(loading);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         LinearLayout rows = main.findViewById(R.id.llChallenges);
