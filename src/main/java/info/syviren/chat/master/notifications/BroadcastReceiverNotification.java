@@ -78,7 +78,7 @@ public class BroadcastReceiverNotification extends BroadcastReceiver {
         // Obtain NotificationManager
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The channel id is fixed. Recreating an existing channel does not change its importance.
-        String channelId = "1234";
+        String channelId = "CHANNEL_ID_MASTER";
 
         // Create notification channel
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -63,7 +63,7 @@ public class NotificationsTest {
         assertNull(alarms.peekNextScheduledAlarm());
     }
 
-    /** Background: next locked chat's person; tap opens LoadingActivity; message_in 1 s later. */
+    /** Background: next locked chat's person; tap opens LoadingActivity; message_in 1 s later; its channel off turns the settings switch off. */
     @Test
     public void notification() {
         fire(false);
@@ -77,6 +77,8 @@ public class NotificationsTest {
         assertFalse(shadowOf(SoundPlayer.soundPool).wasResourcePlayed(R.raw.message_in));
         TestApp.runFor(1000);
         assertTrue(shadowOf(SoundPlayer.soundPool).wasResourcePlayed(R.raw.message_in));
+        app.getSystemService(NotificationManager.class).getNotificationChannel(n.getChannelId()).setImportance(NotificationManager.IMPORTANCE_NONE);
+        assertFalse(((Switch) Robolectric.setupActivity(SettingsActivity.class).findViewById(R.id.swNotifications)).isChecked());
     }
 
     /** Foreground: nothing posted; every chat open: a random one; sound off: silent. */
