@@ -18,8 +18,6 @@ public final class NativeBannerAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadError error) {
-        if (banner.container != null) {
-            banner.container.setVisibility(View.GONE);
-        }
+        banner.container.setVisibility(View.GONE);
     }
 }

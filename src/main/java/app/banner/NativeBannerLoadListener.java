@@ -24,21 +24,11 @@ public final class NativeBannerLoadListener implements lx.Listener {
 
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
-        View container = banner.container;
-        if (container == null) {
-            return;
-        }
-        if (container instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) container;
-            TextView headline = group.getChildCount() > 0 && group.getChildAt(0) instanceof TextView
-                    ? (TextView) group.getChildAt(0) : null;
-            // The first ad adds the TextView; a later one reuses it.
-            if (headline == null) {
-                headline = new TextView(activity);
-                group.addView(headline, 0);
-            }
-            headline.setText(ad.headline);
-        }
+        ViewGroup container = (ViewGroup) banner.container;
+        TextView headline = new TextView(activity);
+        headline.setText(ad.headline);
+        container.removeAllViews();
+        container.addView(headline);
         container.setVisibility(View.VISIBLE);
     }
 }
