@@ -20,6 +20,8 @@ public final class ChatRepository {
     public final String otherName;
     public final String challenge;
     private final HashMap<Integer, ChatNode> nodes = new HashMap<>();
+    /** The shipped file never changes, so it is read once. */
+    private static ArrayList<ArrayList<String>> chats;
 
     public ChatRepository(int chatNumber, Context context) {
         ArrayList<String> chat = readChats(context).get(chatNumber);
@@ -55,8 +57,11 @@ public final class ChatRepository {
     /**
      * Each chat's lines, header first; comment lines are left out.
      */
-    private static ArrayList<ArrayList<String>> readChats(Context context) {
-        ArrayList<ArrayList<String>> chats = new ArrayList<>();
+    private static synchronized ArrayList<ArrayList<String>> readChats(Context context) {
+        if (chats != null) {
+            return chats;
+        }
+        ArrayList<ArrayList<String>> read = new ArrayList<>();
         ArrayList<String> chat = null;
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(
                 context.getResources().openRawResource(R.raw.chats), StandardCharsets.UTF_8))) {
@@ -68,7 +73,7 @@ public final class ChatRepository {
                 } else if (!line.startsWith("#")) {
                     if (chat == null) {
                         chat = new ArrayList<>();
-                        chats.add(chat);
+                        read.add(chat);
                     }
                     chat.add(line);
                 }
@@ -76,6 +81,7 @@ public final class ChatRepository {
         } catch (IOException e) {
             throw new IllegalStateException("Can't read the chats", e);
         }
-        return chats;
+        chats = read;
+        return read;
     }
 }
