@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.view.*;
 import android.widget.*;
 import app.ui.*;
+import info.syviren.chat.master.notifications.BroadcastReceiverNotification;
 import info.syviren.chat.master.theend.TheEndActivity;
 import java.util.ArrayList;
 import org.junit.*;
@@ -93,6 +94,7 @@ public class SettingsAndEndTest {
         sw.performClick();
         sw.performClick();
         assertEquals(AlarmManager.INTERVAL_DAY, alarm().interval);
+        assertEquals(BroadcastReceiverNotification.class.getName(), shadowOf(alarm().operation).getSavedIntent().getComponent().getClassName());
         sw.performClick();
         assertNull(alarm());
         TestApp.reset();

@@ -52,17 +52,6 @@ public class NotificationsTest {
         TestApp.runFor(0);
     }
 
-    /** A daily alarm for BroadcastReceiverNotification; the settings switch turned off cancels it. */
-    @Test
-    public void dailyAlarm() {
-        NotificationScheduler.schedule(app);
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
-        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
-        assertEquals(BroadcastReceiverNotification.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
-        ((Switch) Robolectric.setupActivity(SettingsActivity.class).findViewById(R.id.swNotifications)).setChecked(false);
-        assertNull(alarms.peekNextScheduledAlarm());
-    }
-
     /** Background: next locked chat's person; tap opens LoadingActivity; message_in 1 s later; its channel off turns the settings switch off. */
     @Test
     public void notification() {
