@@ -76,16 +76,16 @@ public class SettingsActivity extends BaseActivity {
 
     /**
      * On Android O and later, an existing "CHANNEL_ID_MASTER" channel with importance NONE counts
-     * as disabled even when app notifications are on. Without that channel, or on older versions,
-     * the answer comes from w_2.a().
+     * as disabled even when app notifications are on. Otherwise the answer comes from w_2.a(),
+     * whether the app's notifications are on.
      */
     public final boolean areNotificationsEnabled() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if (manager != null) {
                 NotificationChannel channel = manager.getNotificationChannel("CHANNEL_ID_MASTER");
-                if (channel != null) {
-                    return channel.getImportance() != NotificationManager.IMPORTANCE_NONE;
+                if (channel != null && channel.getImportance() == NotificationManager.IMPORTANCE_NONE) {
+                    return false;
                 }
             }
         }

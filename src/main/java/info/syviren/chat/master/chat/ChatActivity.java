@@ -285,6 +285,7 @@ public class ChatActivity extends BaseActivity {
             RelativeLayout dialogView = (RelativeLayout) inflater.inflate(R.layout.rl_dialog_me, null);
             TextView tvMe = dialogView.findViewById(R.id.tvMe);
             String text = "";
+            int next;
             // -1 means the node has no alternative answer
             if (currentNode.altNextId != -1) {
                 // The alternative answer is used when present; otherwise this falls back to the
@@ -298,9 +299,9 @@ public class ChatActivity extends BaseActivity {
                 // After the alternative answer, that node's own altNextId takes precedence over
                 // its nextId.
                 if (currentNode.altNextId != -1) {
-                    currentNode = chatSession.getNode(currentNode.altNextId);
+                    next = currentNode.altNextId;
                 } else {
-                    currentNode = chatSession.getNode(currentNode.nextId);
+                    next = currentNode.nextId;
                 }
             } else {
                 currentNode = chatSession.getNode(currentNode.nextId);
@@ -309,12 +310,21 @@ public class ChatActivity extends BaseActivity {
                 scrollToBottom();
 
                 llAnswers.startAnimation(slideOutDown);
-                currentNode = chatSession.getNode(currentNode.nextId);
+                next = currentNode.nextId;
             }
 
             tvMe.setText(text);
 
-            showTyping();
+            // As with answer 1, a sentinel after the answer ends the chat and the answer stays
+            // current.
+            if (next == MINI_GAME_CHOICE) {
+                showMiniGame();
+            } else if (next == END_CHAT) {
+                new Handler().postDelayed(new DelayedRunnable(this, 3), 2000);
+            } else {
+                currentNode = chatSession.getNode(next);
+                showTyping();
+            }
         }
     }
 

@@ -52,7 +52,8 @@ public class ChatActivityTest {
         }
     }
 
-    /** Every shipped chat, played through both answers, reaches its losing and winning end; next opens its mini game. */
+    /** Every shipped chat, played through both answers, reaches its losing and winning end (in chats 2 and 3 answer 2
+     * itself ends it); next opens its mini game. */
     @Test
     public void everyChatReachesBothEndsAndNextOpensItsMiniGame() {
         for (int chat = 0; chat < ChatRepository.getChatCount(RuntimeEnvironment.getApplication()); chat++) {
