@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
-import com.applovin.impl.wt;
 
 /**
  * Handles the send button. Ratings under the dialog's threshold schedule a delayed callback; other
@@ -37,7 +36,7 @@ public final class SendClickListener implements View.OnClickListener {
         // Below the threshold a delayed callback runs; otherwise the store listing is opened
         if (rating < dialog.ratingThreshold) {
             // The delay is 3000 ms, i.e. 3 seconds.
-            starsLayout.postDelayed(new wt(dialog, 7, ratingBar), 3000);
+            starsLayout.postDelayed(new FeedbackQuestionRunnable(dialog, 7, ratingBar), 3000);
         }
         else {
             Context context = dialog.context;

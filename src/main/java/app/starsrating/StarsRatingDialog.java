@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
-import com.applovin.impl.yu;
+import app.ui.NextOrCloseClickListener;
 
 import e1.m_2;
 import info.syviren.chat.master.R;
@@ -43,8 +43,8 @@ public final class StarsRatingDialog extends m_2 {
         LinearLayout llSendingStars = (LinearLayout) inflate.findViewById(R.id.llSendingStars);
         RatingBar ratingBar = (RatingBar) inflate.findViewById(R.id.ratingBar);
         btEnviar.setOnClickListener(new SendClickListener(this, llSendingStars, ratingBar));
-        btCancelar.setOnClickListener(new yu(this, 2));
-        btAhoraNo.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.b_2(this, 1));
+        btCancelar.setOnClickListener(new NextOrCloseClickListener(this, 2));
+        btAhoraNo.setOnClickListener(new NotNowClickListener(this, 1));
         return inflate;
     }
 }

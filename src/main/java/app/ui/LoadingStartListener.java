@@ -1,10 +1,9 @@
 package app.ui;
 
-import com.applovin.impl.adview.q_2;
-
 import info.syviren.chat.master.LoadingActivity;
 
 import loaders.LoadCallback;
+import startup.LoadingRunnable;
 import startup.StartupHelper;
 
 public final class LoadingStartListener implements StartupHelper.Callback {
@@ -16,8 +15,7 @@ public final class LoadingStartListener implements StartupHelper.Callback {
 
     @Override
     public void startLoading(boolean correct) {
-        LoadingActivity loadingActivity = this.activity;
         LoadCallback callback = new LoadCallback() {};
-        new Thread(new q_2(loadingActivity, 2, callback)).start();
+        new Thread(new LoadingRunnable(activity, 2, callback)).start();
     }
 }

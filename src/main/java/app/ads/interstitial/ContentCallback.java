@@ -1,6 +1,5 @@
 package app.ads.interstitial;
 
-import app.ads.interstitial.FullScreenCallback;
 import app.ads.common.AdError;
 
 /**

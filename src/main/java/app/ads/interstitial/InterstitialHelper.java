@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.applovin.impl.mu;
-import com.applovin.impl.sdk.ad.k_2;
+import app.ads.AppLovinInitListener;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.applovin.sdk.AppLovinSdk;
@@ -60,25 +59,22 @@ public final class InterstitialHelper {
         // Two-network modes notify only after both admobReady and applovinReady are set. Calls
         // before that, or with no listener, do nothing.
         if ((mediationMode.equals("admob_applovin") || mediationMode.equals("applovin_admob") || mediationMode.equals("alternate")) && admobReady && applovinReady) {
-            InterstitialListener interstitialListener = listener;
-            if (interstitialListener != null) {
-                ((k_2) interstitialListener).a();
+            if (listener != null) {
+                listener.onReady();
                 return;
             }
             return;
         }
         if (mediationMode.equals("only_admob") && admobReady) {
-            InterstitialListener interstitialListener2 = listener;
-            if (interstitialListener2 != null) {
-                ((k_2) interstitialListener2).a();
+            if (listener != null) {
+                listener.onReady();
                 return;
             }
             return;
         }
         if (mediationMode.equals("only_applovin") && applovinReady) {
-            InterstitialListener interstitialListener3 = listener;
-            if (interstitialListener3 != null) {
-                ((k_2) interstitialListener3).a();
+            if (listener != null) {
+                listener.onReady();
             }
         }
     }
@@ -89,7 +85,7 @@ public final class InterstitialHelper {
     public static void initAppLovin(Context context, String str, boolean z) {
         AppLovinPrivacySettings.setHasUserConsent(z, context);
         AppLovinSdkInitializationConfiguration build = com.applovin.sdk.a_2.a(str, context).setMediationProvider("max").build();
-        AppLovinSdk.getInstance(context).initialize(build, new mu(7));
+        AppLovinSdk.getInstance(context).initialize(build, new AppLovinInitListener(7));
     }
 
     /**
@@ -228,5 +224,6 @@ public final class InterstitialHelper {
     }
 
     public interface InterstitialListener {
+        void onReady();
     }
 }

@@ -3,7 +3,6 @@ package info.syviren.chat.master;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import com.applovin.impl.sdk.ad.k_2;
 
 import h.m_2;
 
@@ -51,12 +50,12 @@ public class LoadingActivity extends BaseActivity {
     /**
      * mediationMode must not be null, because equals is called on it directly. Both SDKs start for
      * "admob_applovin", "applovin_admob" and "alternate". "ads_off" and any unknown mode skip init
-     * and call listener.a() at once.
+     * and call listener.onReady() at once.
      */
     public static void initAds(LoadingActivity mainActivity, boolean testMode, String mediationMode) {
         String appLovinInterstitialId = mainActivity.getString(R.string.appLovinSDKKey);
 
-        k_2 listener = new k_2(mainActivity);
+        AdsReadyListener listener = new AdsReadyListener(mainActivity);
 
         InterstitialHelper.mediationMode = mediationMode;
 
@@ -78,9 +77,9 @@ public class LoadingActivity extends BaseActivity {
             InterstitialHelper.initAppLovin(mainActivity,
                     mainActivity.getString(R.string.appLovinSDKKey), testMode);
         } else if (InterstitialHelper.mediationMode.equals("ads_off")) {
-            listener.a();
+            listener.onReady();
         } else {
-            listener.a();
+            listener.onReady();
         }
     }
 }

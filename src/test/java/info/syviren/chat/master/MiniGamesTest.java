@@ -13,7 +13,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.*;
 import android.widget.TextView;
 import app.ui.SoundPlayer;
-import com.applovin.impl.sdk.ad.k_2;
 import info.syviren.chat.master.chat.ChatActivity;
 import info.syviren.chat.master.puzzle.PuzzleActivity;
 import info.syviren.chat.master.sentences.SentencesActivity;
@@ -124,7 +123,7 @@ public class MiniGamesTest {
     /** The next-chat row only plays the lock sound until the game is solved, then opens that chat and the held interstitial shows. */
     @Test
     public void nextChatRowIsLockedUntilSolved() throws Exception {
-        new k_2(Robolectric.buildActivity(LoadingActivity.class).get()).a();
+        new AdsReadyListener(Robolectric.buildActivity(LoadingActivity.class).get()).onReady();
         shadowOf(main).getNextStartedActivity();
         for (int chat = 0; chat < 2; chat++) {
             Activity a = game(chat);

@@ -12,11 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a2_2;
-import androidx.appcompat.widget.b2_2;
-import androidx.appcompat.widget.h2_2;
-import androidx.appcompat.widget.i2_2;
-
 import app.ads.interstitial.InterstitialHelper;
 import app.chat.ChatImageDialog;
 import app.chat.ChatNode;
@@ -25,9 +20,10 @@ import app.chat.SlideAnimationListener;
 import app.ui.BaseActivity;
 import app.ui.SoundPlayer;
 import app.util.DelayedRunnable;
+import app.util.ShowViewRunnable;
+import app.util.ViewRunnable;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.applovin.impl.sdk.d0_2;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -147,7 +143,7 @@ public class ChatActivity extends BaseActivity {
         slideOutUp.setDuration(700);
         slideOutUp.setFillAfter(true);
 
-        new Handler().postDelayed(new b2_2(this, 7), 300);
+        new Handler().postDelayed(new SwipeSoundRunnable(this, 7), 300);
 
         tvChallenge = findViewById(R.id.tvChallenge);
         tvChallenge.setText(chatSession.challenge);
@@ -247,7 +243,7 @@ public class ChatActivity extends BaseActivity {
             chatContainer.removeAllViews();
             nextOrTryAgainButton.startAnimation(slideOutUp);
             animationEmoji.startAnimation(slideOutUp);
-            new Handler().postDelayed(new i2_2(this, 3), 300);
+            new Handler().postDelayed(new HideEndButtonRunnable(this, 3), 300);
             tvChallenge.startAnimation(slideInLeft);
             canStart = true;
         }
@@ -333,21 +329,21 @@ public class ChatActivity extends BaseActivity {
      */
     public final void showTyping() {
         tvActiveNow.setText(R.string.typing);
-        new Handler().postDelayed(new d0_2(this, 2), 2000);
+        new Handler().postDelayed(new TypingDoneRunnable(this, 2), 2000);
     }
 
     public final void scrollToBottom() {
         // Deferred 200 ms on the ScrollView's queue; callers add a bubble just before calling
         // this.
-        svChats.postDelayed(new a2_2(this, 5), 200);
+        svChats.postDelayed(new ViewRunnable(this, 5), 200);
     }
 
     /**
      * Both tasks run 2000 ms later, the same delay showTyping uses.
      */
     public final void showMiniGame() {
-        new Handler().postDelayed(new com.applovin.impl.mediation.ads.d_2(this, 2), 2000);
+        new Handler().postDelayed(new ChatWonRunnable(this, 2), 2000);
         RelativeLayout layout = findViewById(R.id.rlContainer);
-        new Handler().postDelayed(new h2_2(layout, 7), 2000);
+        new Handler().postDelayed(new ShowViewRunnable(layout, 7), 2000);
     }
 }

@@ -14,17 +14,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a2_2;
-
 import com.airbnb.lottie.LottieAnimationView;
-import com.applovin.impl.mediation.k_2;
-import com.applovin.impl.yu;
 
 import app.ads.interstitial.InterstitialHelper;
 import app.chat.ChatInfo;
 import app.chat.ChatRepository;
 import app.ui.BaseActivity;
+import app.ui.NextOrCloseClickListener;
 import app.ui.Preferences;
+import app.util.ViewRunnable;
 import emoji.EmojiTile;
 import info.syviren.chat.master.MainActivity;
 import info.syviren.chat.master.R;
@@ -190,12 +188,12 @@ public class PuzzleActivity extends BaseActivity {
                 int delay = 200; // 200 miliseconds
                 // A Handler made without a Looper posts to the current thread's looper, which is
                 // the UI thread in a click handler.
-                new Handler().postDelayed(new k_2(
+                new Handler().postDelayed(new PairFoundRunnable(
                         this, 4, view), delay);
             } else {
                 canClick = false;
                 int delay = 200; // 200 miliseconds
-                new Handler().postDelayed(new a2_2(
+                new Handler().postDelayed(new ViewRunnable(
                         this, 6), delay);
             }
         }
@@ -235,6 +233,6 @@ public class PuzzleActivity extends BaseActivity {
         nextButton.startAnimation(anim);
 
         // Add behavior to next chat layout
-        nextChatLayout.setOnClickListener(new yu(this, 1));
+        nextChatLayout.setOnClickListener(new NextOrCloseClickListener(this, 1));
     }
 }

@@ -13,7 +13,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.applovin.impl.mediation.debugger.ui.testmode.c_2;
 
 import app.ads.interstitial.InterstitialHelper;
 import app.chat.ChatInfo;
@@ -25,6 +24,7 @@ import info.syviren.chat.master.MainActivity;
 import info.syviren.chat.master.R;
 import info.syviren.chat.master.chat.ChatActivity;
 import sentence.SentenceDragListener;
+import sentence.SentenceLockedClickListener;
 import sentence.SentenceNextClickListener;
 import sentence.SentencePair;
 import sentence.SentenceTouchListener;
@@ -120,7 +120,7 @@ public class SentencesActivity extends BaseActivity {
         // Take chat info
         chatNumber = intent.getIntExtra("chat_number", 0);
         // Behavior for next button
-        nextChatLayout.setOnClickListener( new c_2(this, 2));
+        nextChatLayout.setOnClickListener( new SentenceLockedClickListener(this, 2));
 
         // Load next chat if isn't full
         int chatCount = MainActivity.challengeCount;

@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.a2_2;
 
 import app.ui.BaseActivity;
 import app.ui.DialogDismissListener;
 import app.ui.DialogOkListener;
 import app.ui.SoundPlayer;
+import app.util.ViewRunnable;
 import info.syviren.chat.master.MainActivity;
 import info.syviren.chat.master.R;
 import app.starsrating.StarsRatingDialog;
@@ -33,7 +33,7 @@ public class TheEndActivity extends BaseActivity {
         // Show layout after a delay
         int delay = 2000; // 2 seconds
         // The congratulation sound below plays at once, while this task runs 2000 ms later.
-        new Handler().postDelayed(new a2_2(
+        new Handler().postDelayed(new ViewRunnable(
                 layoutContainer, 7), delay);
 
         // Congratulate sound

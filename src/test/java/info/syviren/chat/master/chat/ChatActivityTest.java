@@ -10,7 +10,7 @@ import android.view.*;
 import android.widget.*;
 import app.ads.interstitial.InterstitialHelper;
 import app.chat.ChatRepository;
-import com.applovin.impl.sdk.ad.k_2;
+import info.syviren.chat.master.AdsReadyListener;
 import info.syviren.chat.master.*;
 import info.syviren.chat.master.R;
 import info.syviren.chat.master.puzzle.PuzzleActivity;
@@ -107,7 +107,7 @@ public class ChatActivityTest {
     @Test
     public void startPreloadsInterstitial() {
         InterstitialHelper.mediationMode = "applovin_admob";
-        new k_2(Robolectric.buildActivity(LoadingActivity.class).get()).a();
+        new AdsReadyListener(Robolectric.buildActivity(LoadingActivity.class).get()).onReady();
         start(0).findViewById(R.id.tvChallenge).performClick();
         runFor(100);
         assertTrue(MainActivity.appState.applovinAd.isReady());

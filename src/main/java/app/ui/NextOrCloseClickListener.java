@@ -1,4 +1,4 @@
-package com.applovin.impl;
+package app.ui;
 
 import android.view.View;
 
@@ -10,11 +10,11 @@ import info.syviren.chat.master.puzzle.PuzzleActivity;
  * Kind 1: the solved puzzle's next-chat row opens the next chat. Kind 2: the rating dialog's
  * cancel button closes it.
  */
-public final class yu implements View.OnClickListener {
+public final class NextOrCloseClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public yu(Object target, int kind) {
+    public NextOrCloseClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

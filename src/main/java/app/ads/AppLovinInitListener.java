@@ -1,4 +1,4 @@
-package com.applovin.impl;
+package app.ads;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
@@ -8,10 +8,10 @@ import app.ads.interstitial.InterstitialHelper;
 /**
  * AppLovin's init listener: marks AppLovin ready and lets InterstitialHelper check the rest.
  */
-public final class mu implements AppLovinSdk.SdkInitializationListener {
+public final class AppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
     public final int kind;
 
-    public mu(int kind) {
+    public AppLovinInitListener(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package com.applovin.impl.adview;
+package startup;
 
 import app.config.ConfigLoader;
 
@@ -10,12 +10,12 @@ import loaders.LoadCallback;
  * The loading thread: keeps the loading screen up for a second, then starts the ads on the UI
  * thread with ConfigLoader's settings.
  */
-public final class q_2 implements Runnable {
+public final class LoadingRunnable implements Runnable {
     public final LoadingActivity activity;
     public final int kind;
     public final LoadCallback callback;
 
-    public q_2(LoadingActivity activity, int kind, LoadCallback callback) {
+    public LoadingRunnable(LoadingActivity activity, int kind, LoadCallback callback) {
         this.activity = activity;
         this.kind = kind;
         this.callback = callback;
@@ -28,8 +28,7 @@ public final class q_2 implements Runnable {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        LoadingActivity loadingActivity = this.activity;
-        loadingActivity.runOnUiThread(() ->
-                LoadingActivity.initAds(loadingActivity, ConfigLoader.consent, ConfigLoader.mediationMode));
+        activity.runOnUiThread(() ->
+                LoadingActivity.initAds(activity, ConfigLoader.consent, ConfigLoader.mediationMode));
     }
 }

@@ -1,24 +1,21 @@
-package com.applovin.impl;
+package app.starsrating;
 
 import android.widget.RatingBar;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.starsrating.CancelClickListener;
-import app.starsrating.EmailFeedbackListener;
-import app.starsrating.StarsRatingDialog;
 
 import info.syviren.chat.master.R;
 
 /**
  * After a low rating: asks whether to send feedback by mail.
  */
-public final class wt implements Runnable {
+public final class FeedbackQuestionRunnable implements Runnable {
     public final StarsRatingDialog dialog;
     public final int kind;
     public final RatingBar ratingBar;
 
-    public wt(StarsRatingDialog dialog, int kind, RatingBar ratingBar) {
+    public FeedbackQuestionRunnable(StarsRatingDialog dialog, int kind, RatingBar ratingBar) {
         this.dialog = dialog;
         this.kind = kind;
         this.ratingBar = ratingBar;

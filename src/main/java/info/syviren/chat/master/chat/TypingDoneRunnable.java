@@ -1,4 +1,4 @@
-package com.applovin.impl.sdk;
+package info.syviren.chat.master.chat;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,24 +9,22 @@ import app.ui.SoundPlayer;
 import app.util.DelayedRunnable;
 
 import info.syviren.chat.master.R;
-import info.syviren.chat.master.chat.ChatActivity;
 
 /**
  * Runs when the other person has finished typing: shows currentNode's message, then goes on with
  * what follows it.
  */
-public final class d0_2 implements Runnable {
+public final class TypingDoneRunnable implements Runnable {
     public final ChatActivity activity;
     public final int kind;
 
-    public d0_2(ChatActivity activity, int kind) {
+    public TypingDoneRunnable(ChatActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
 
     @Override
     public void run() {
-        ChatActivity activity = this.activity;
         RelativeLayout other = (RelativeLayout) activity.inflater.inflate(R.layout.rl_dialog_other, null);
         TextView tvOther = other.findViewById(R.id.tvOther);
         tvOther.setText(activity.currentNode.getText());

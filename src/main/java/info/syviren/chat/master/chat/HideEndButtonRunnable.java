@@ -1,17 +1,16 @@
-package androidx.appcompat.widget;
+package info.syviren.chat.master.chat;
 
 import android.view.View;
 
-import info.syviren.chat.master.chat.ChatActivity;
 
 /**
  * Hides the next/try-again button and the emoji once they have slid out.
  */
-public final class i2_2 implements Runnable {
+public final class HideEndButtonRunnable implements Runnable {
     public final ChatActivity activity;
     public final int kind;
 
-    public i2_2(ChatActivity activity, int kind) {
+    public HideEndButtonRunnable(ChatActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

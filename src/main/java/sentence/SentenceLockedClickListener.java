@@ -1,4 +1,4 @@
-package com.applovin.impl.mediation.debugger.ui.testmode;
+package sentence;
 
 import android.view.View;
 
@@ -10,11 +10,11 @@ import info.syviren.chat.master.sentences.SentencesActivity;
 /**
  * The next-chat row before the sentences are solved: it is still locked.
  */
-public final class c_2 implements View.OnClickListener {
+public final class SentenceLockedClickListener implements View.OnClickListener {
     public final SentencesActivity activity;
     public final int kind;
 
-    public c_2(SentencesActivity activity, int kind) {
+    public SentenceLockedClickListener(SentencesActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

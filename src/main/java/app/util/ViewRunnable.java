@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.util;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,11 +14,11 @@ import info.syviren.chat.master.puzzle.PuzzleActivity;
  * Kind 5: ChatActivity scrolls its chat to the bottom. Kind 6: PuzzleActivity, the two tiles were
  * not a pair. Kind 7: the View becomes visible.
  */
-public class a2_2 implements Runnable {
+public class ViewRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public a2_2(Object target, int kind) {
+    public ViewRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
