@@ -4,9 +4,9 @@ package t3;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.ads.common.AdRequest;
-import app.ads.common.LoadError;
-import n3.NativeAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class c3_2 {
     private final d3_2 target;
@@ -22,7 +22,7 @@ public final class c3_2 {
                     target.loaded.a.onNativeAdLoaded(new NativeAd("Test ad"));
                 }
             } else if (target.listener != null && target.listener.a != null) {
-                target.listener.a.onAdFailedToLoad(new LoadError(3, "No fill"));
+                target.listener.a.onAdFailedToLoad(new LoadAdError(3, "No fill"));
             }
         });
     }

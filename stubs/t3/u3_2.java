@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads SDK's AdListener wrapper: holds the app's AdListener.
 package t3;
 
-import n3.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 public final class u3_2 {
     public final AdListener a;

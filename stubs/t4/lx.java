@@ -1,16 +1,12 @@
 // Stand-in for Google Mobile Ads SDK's native-ad-loaded listener wrapper: holds the app's listener.
 package t4;
 
-import n3.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class lx {
-    public final Listener a;
+    public final NativeAd.OnNativeAdLoadedListener a;
 
-    public lx(Listener a) {
+    public lx(NativeAd.OnNativeAdLoadedListener a) {
         this.a = a;
-    }
-
-    public interface Listener {
-        void onNativeAdLoaded(NativeAd ad);
     }
 }

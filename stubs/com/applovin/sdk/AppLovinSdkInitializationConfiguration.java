@@ -12,6 +12,10 @@ public final class AppLovinSdkInitializationConfiguration {
         this.mediationProvider = b.mediationProvider;
     }
 
+    public static Builder builder(String sdkKey, Context c) {
+        return new Builder(sdkKey, c);
+    }
+
     public static final class Builder {
         private final String sdkKey;
         private String mediationProvider;

@@ -1,14 +1,14 @@
 package app.ads;
 
-import app.ads.init.AdapterSource;
-import app.ads.init.InitListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import info.syviren.chat.master.appopenads.MyApplication;
 
 /**
  * Creates the app-open ad manager once the ad SDK has started.
  */
-public final class AdSdkInitListener implements InitListener {
+public final class AdSdkInitListener implements OnInitializationCompleteListener {
     public final MyApplication application;
 
     public AdSdkInitListener(MyApplication application) {
@@ -16,7 +16,7 @@ public final class AdSdkInitListener implements InitListener {
     }
 
     @Override
-    public final void onInitComplete(AdapterSource adapterSource) {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
         MyApplication.initAds(application);
     }
 }

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import java.util.HashSet;
 import java.util.Set;
-
-import app.ads.admob.AdmobInterstitial;
-import app.ads.admob.AdmobLoadCallback;
-import app.ads.common.AdRequest;
-import app.ads.common.LoadError;
 
 import info.syviren.chat.master.R;
 import info.syviren.chat.master.appopenads.MyApplication;
@@ -27,7 +27,7 @@ public final class AdSdkManager implements Application.ActivityLifecycleCallback
     private final Set<Activity> startedActivities = new HashSet<>();
     private Activity currentActivity;
     private boolean wentToBackground;
-    private AdmobInterstitial appOpenAd;
+    private InterstitialAd appOpenAd;
     private boolean loading;
 
     public AdSdkManager(MyApplication application) {
@@ -40,16 +40,16 @@ public final class AdSdkManager implements Application.ActivityLifecycleCallback
             return;
         }
         loading = true;
-        AdmobInterstitial.load(application, application.getString(R.string.admob_app_open),
-                new AdRequest(new AdRequest.Builder()), new AdmobLoadCallback() {
+        InterstitialAd.load(application, application.getString(R.string.admob_app_open),
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
-                    public void onLoaded(Object ad) {
+                    public void onAdLoaded(Object ad) {
                         loading = false;
-                        appOpenAd = (AdmobInterstitial) ad;
+                        appOpenAd = (InterstitialAd) ad;
                     }
 
                     @Override
-                    public void onFailedToLoad(LoadError error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         loading = false;
                     }
                 });

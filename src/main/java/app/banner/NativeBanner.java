@@ -2,7 +2,7 @@ package app.banner;
 
 import android.view.View;
 
-import app.ads.common.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import events.EventSource;
 
@@ -18,6 +18,6 @@ public final class NativeBanner {
     public NativeBanner(String unitId, View container) {
         this.unitId = unitId;
         this.container = container;
-        this.request = new AdRequest(new AdRequest.Builder());
+        this.request = new AdRequest.Builder().build();
     }
 }

@@ -2,9 +2,9 @@ package app.banner;
 
 import android.view.View;
 
-import app.ads.common.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 
-import n3.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Hides the banner's container when its native ad fails to load.
@@ -17,7 +17,7 @@ public final class NativeBannerAdListener extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         banner.container.setVisibility(View.GONE);
     }
 }

@@ -4,16 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import n3.NativeAd;
-
-import t4.lx;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import info.syviren.chat.master.MainActivity;
 
 /**
  * Shows a loaded native ad's headline in the banner's container.
  */
-public final class NativeBannerLoadListener implements lx.Listener {
+public final class NativeBannerLoadListener implements NativeAd.OnNativeAdLoadedListener {
     public final NativeBanner banner;
     public final MainActivity activity;
 

@@ -2,16 +2,16 @@ package app.ads.interstitial;
 
 import java.util.Map;
 
-import app.ads.init.Adapter;
-import app.ads.init.AdapterSource;
-import app.ads.init.InitListener;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class AdapterInitListener implements InitListener {
+public final class AdapterInitListener implements OnInitializationCompleteListener {
     @Override
-    public final void onInitComplete(AdapterSource adapterSource) {
-        Map<String, Adapter> adapters = adapterSource.getAdapters();
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        Map<String, AdapterStatus> adapters = initializationStatus.getAdapterStatusMap();
         for (String str : adapters.keySet()) {
-            Adapter adapter = adapters.get(str);
+            AdapterStatus adapter = adapters.get(str);
         }
         // Marks the AdMob side ready, then lets notifyReady decide whether every network the
         // current mode needs is ready.

@@ -1,12 +1,13 @@
 package app.ads.interstitial;
 
-import app.ads.common.AdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Clears the loaded flag once the AdMob ad is shown, fails to show or is dismissed, so loadAd can
  * fetch another.
  */
-public final class ContentCallback extends FullScreenCallback {
+public final class ContentCallback extends FullScreenContentCallback {
     public final InterstitialHelper owner;
 
     public ContentCallback(InterstitialHelper interstitialHelper) {
@@ -14,17 +15,17 @@ public final class ContentCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onShown() {
+    public final void onAdShowedFullScreenContent() {
         this.owner.admobLoaded = false;
     }
 
     @Override
-    public final void onShowFailed(AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         this.owner.admobLoaded = false;
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         InterstitialHelper interstitialHelper = this.owner;
         interstitialHelper.admobLoaded = false;
         // Only dismissal also drops the ad object itself.

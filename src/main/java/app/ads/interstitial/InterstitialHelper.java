@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.ads.AppLovinInitListener;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import app.ads.admob.AdmobInterstitial;
-import app.ads.admob.AdmobLoadCallback;
-import app.ads.common.AdRequest;
-import app.ads.common.LoadError;
+import app.ads.AppLovinInitListener;
 import info.syviren.chat.master.LoadingActivity;
 
 /**
@@ -28,7 +28,7 @@ public final class InterstitialHelper {
     public static boolean applovinReady;
     public static InterstitialListener listener;
     public static Boolean preferAdmob;
-    public AdmobInterstitial admobAd;
+    public InterstitialAd admobAd;
     public boolean admobLoaded = false;
     public String adUnitId;
     public MaxInterstitialAd applovinAd;
@@ -84,7 +84,7 @@ public final class InterstitialHelper {
      */
     public static void initAppLovin(Context context, String str, boolean z) {
         AppLovinPrivacySettings.setHasUserConsent(z, context);
-        AppLovinSdkInitializationConfiguration build = com.applovin.sdk.a_2.a(str, context).setMediationProvider("max").build();
+        AppLovinSdkInitializationConfiguration build = AppLovinSdkInitializationConfiguration.builder(str, context).setMediationProvider("max").build();
         AppLovinSdk.getInstance(context).initialize(build, new AppLovinInitListener(7));
     }
 
@@ -100,8 +100,8 @@ public final class InterstitialHelper {
             bundle.putString("npa", "1");
             builder.addNetworkExtras(bundle);
         }
-        adRequest = new AdRequest(builder);
-        MobileAds.a(context, new AdapterInitListener());
+        adRequest = builder.build();
+        MobileAds.initialize(context, new AdapterInitListener());
     }
 
     public final void loadAd(Context context) {
@@ -113,9 +113,9 @@ public final class InterstitialHelper {
         // Exceptions thrown while starting the load are ignored, and no fallback runs in that
         // case.
         try {
-            AdmobInterstitial.load(context, this.adUnitId, adRequest, new AdmobLoadCallback() {
+            InterstitialAd.load(context, this.adUnitId, adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public final void onFailedToLoad(LoadError loadError) {
+                public final void onAdFailedToLoad(LoadAdError loadError) {
                     InterstitialHelper.this.admobAd = null;
                     InterstitialHelper.this.admobLoaded = false;
                     // Falls back to AppLovin only where AdMob leads or alternates. In
@@ -129,12 +129,12 @@ public final class InterstitialHelper {
                 }
 
                 @Override
-                public final void onLoaded(Object interstitialAd) {
+                public final void onAdLoaded(Object interstitialAd) {
                     InterstitialHelper.this.admobLoaded = true;
-                    InterstitialHelper.this.admobAd = (AdmobInterstitial) interstitialAd;
+                    InterstitialHelper.this.admobAd = (InterstitialAd) interstitialAd;
                     // The callback is attached immediately, so the loaded flag clears once this ad
                     // is shown or dismissed.
-                    InterstitialHelper.this.admobAd.setContentCallback(new ContentCallback(InterstitialHelper.this));
+                    InterstitialHelper.this.admobAd.setFullScreenContentCallback(new ContentCallback(InterstitialHelper.this));
                 }
             });
         } catch (Exception e) {
@@ -155,7 +155,7 @@ public final class InterstitialHelper {
             return;
         }
         if (mediationMode.equals("only_admob")) {
-            AdmobInterstitial admobInterstitial = this.admobAd;
+            InterstitialAd admobInterstitial = this.admobAd;
             if (admobInterstitial != null) {
                 // Unlike the two-network branches, this one checks only for a held ad, not the
                 // loaded flag, and it ignores show exceptions.
@@ -169,7 +169,7 @@ public final class InterstitialHelper {
             return;
         }
         if (mediationMode.equals("admob_applovin")) {
-            AdmobInterstitial admobInterstitial2 = this.admobAd;
+            InterstitialAd admobInterstitial2 = this.admobAd;
             if (admobInterstitial2 != null && this.admobLoaded) {
                 admobInterstitial2.show(activity);
                 return;
@@ -187,7 +187,7 @@ public final class InterstitialHelper {
                 this.applovinAd.showAd(activity);
                 return;
             }
-            AdmobInterstitial admobInterstitial3 = this.admobAd;
+            InterstitialAd admobInterstitial3 = this.admobAd;
             if (admobInterstitial3 == null || !this.admobLoaded) {
                 return;
             }
@@ -198,7 +198,7 @@ public final class InterstitialHelper {
             // preferAdmob picks which network leads in alternate mode. It must be non-null here,
             // because it is unboxed.
             if (preferAdmob) {
-                AdmobInterstitial admobInterstitial4 = this.admobAd;
+                InterstitialAd admobInterstitial4 = this.admobAd;
                 if (admobInterstitial4 != null && this.admobLoaded) {
                     admobInterstitial4.show(activity);
                     return;
@@ -215,7 +215,7 @@ public final class InterstitialHelper {
                 this.applovinAd.showAd(activity);
                 return;
             }
-            AdmobInterstitial admobInterstitial5 = this.admobAd;
+            InterstitialAd admobInterstitial5 = this.admobAd;
             if (admobInterstitial5 == null || !this.admobLoaded) {
                 return;
             }

@@ -8,22 +8,22 @@ import android.os.Looper;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ads.init.Adapter;
-import app.ads.init.AdapterSource;
-import app.ads.init.InitListener;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
 
     /** MobileAds.initialize: there is nothing to start, so the listener just hears back. */
-    public static void a(Context c, InitListener l) {
-        final Map<String, Adapter> adapters = new HashMap<>();
-        adapters.put("com.google.android.gms.ads.MobileAds", new Adapter() {});
-        AdapterSource source = new AdapterSource() {
+    public static void initialize(Context c, OnInitializationCompleteListener l) {
+        final Map<String, AdapterStatus> adapters = new HashMap<>();
+        adapters.put("com.google.android.gms.ads.MobileAds", new AdapterStatus() {});
+        InitializationStatus source = new InitializationStatus() {
             @Override
-            public Map<String, Adapter> getAdapters() {
+            public Map<String, AdapterStatus> getAdapterStatusMap() {
                 return adapters;
             }
         };
-        new Handler(Looper.getMainLooper()).post(() -> l.onInitComplete(source));
+        new Handler(Looper.getMainLooper()).post(() -> l.onInitializationComplete(source));
     }
 }

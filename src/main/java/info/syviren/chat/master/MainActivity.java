@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.material.navigation.NavigationView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -171,16 +172,16 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
 			} catch (RemoteException e) {
 				q30.h("Failed to set AdListener.", e);
 			}
-			n3.d_2 adLoader;
+			AdLoader adLoader;
 			// If building throws RemoteException, a substitute loader is made so the request still
 			// reaches adLoader.a.
 			try {
-				adLoader = new n3.d_2(this, loaderBuilder.i());
+				adLoader = new AdLoader(this, loaderBuilder.i());
 			} catch (RemoteException e) {
 				q30.e("Failed to build AdLoader.", e);
-				adLoader = new n3.d_2(this, new c3_2(new d3_2()));
+				adLoader = new AdLoader(this, new c3_2(new d3_2()));
 			}
-			adLoader.a(bannerNative.request);
+			adLoader.loadAd(bannerNative.request);
 		} catch (Exception e) {
 			Log.i("XXX", "Error loading the Admob native banner: Native banner");
 		}

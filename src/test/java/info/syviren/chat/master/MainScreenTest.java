@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import app.ads.common.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 import app.banner.NativeBanner;
 import app.banner.NativeBannerAdListener;
 import app.ui.SoundPlayer;
@@ -121,7 +121,7 @@ public class MainScreenTest {
     public void nativeBanner() {
         ViewGroup banner = start().findViewById(R.id.banner_container);
         assertEquals("Test ad", ((TextView) banner.getChildAt(0)).getText().toString());
-        new NativeBannerAdListener(new NativeBanner("", banner)).onAdFailedToLoad(new LoadError(3, "No fill"));
+        new NativeBannerAdListener(new NativeBanner("", banner)).onAdFailedToLoad(new LoadAdError(3, "No fill"));
         assertEquals(View.GONE, banner.getVisibility());
     }
 }

@@ -17,7 +17,7 @@ public class MyApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        MobileAds.a(this, new AdSdkInitListener(this));
+        MobileAds.initialize(this, new AdSdkInitListener(this));
     }
 
     public static void initAds(MyApplication application) {

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads SDK AdError: a code and a message.
-package app.ads.common;
+package com.google.android.gms.ads;
 
 public class AdError {
     public final int code;

@@ -1,10 +1,9 @@
 // Stand-in for Google Mobile Ads SDK AdListener: hears a failed native ad load.
-package n3;
+package com.google.android.gms.ads;
 
-import app.ads.common.LoadError;
 
 public abstract class AdListener {
 
-    public void onAdFailedToLoad(LoadError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

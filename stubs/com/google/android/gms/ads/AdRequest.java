@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads SDK AdRequest: carries the network extras (such as npa) and nothing else.
-package app.ads.common;
+package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
 public final class AdRequest {
     public final Bundle extras;
 
-    public AdRequest(Builder b) {
+    private AdRequest(Builder b) {
         this.extras = new Bundle(b.extras);
     }
 
@@ -16,6 +16,10 @@ public final class AdRequest {
         public Builder addNetworkExtras(Bundle extras) {
             this.extras.putAll(extras);
             return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest(this);
         }
     }
 }
