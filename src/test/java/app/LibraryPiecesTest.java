@@ -21,7 +21,7 @@ import java.util.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import parcelio.ParcelFieldWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** Library pieces among the app's files, called as their libraries call them. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,11 +44,11 @@ public class LibraryPiecesTest {
     /** Unknown field 9 (given size, one int), field 1 = true, one int past the end. */
     private static Parcel withUnknownField(int size) {
         Parcel p = Parcel.obtain();
-        int start = ParcelFieldWriter.beginHeader(p, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(p, 20293);
         p.writeInt(9 | size << 16);
         p.writeInt(7);
-        ParcelFieldWriter.writeBoolean(p, 1, true);
-        ParcelFieldWriter.endHeader(p, start);
+        SafeParcelWriter.writeBoolean(p, 1, true);
+        SafeParcelWriter.finishObjectHeader(p, start);
         p.writeInt(0);
         p.setDataPosition(0);
         return p;

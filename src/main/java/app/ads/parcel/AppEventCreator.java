@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Fields may arrive in any order and unknown ids are skipped. An absent field 2 leaves the
@@ -13,7 +13,7 @@ import safeparcel.ParcelFieldReader;
 public final class AppEventCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelFieldReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         IBinder listenerBinder = null;
         IBinder binder = null;
         boolean enabled = false;
@@ -21,18 +21,18 @@ public final class AppEventCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             char fieldId = (char) readInt;
             if (fieldId == 1) {
-                enabled = ParcelFieldReader.readBoolean(parcel, readInt);
+                enabled = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (fieldId == 2) {
-                listenerBinder = ParcelFieldReader.readBinder(parcel, readInt);
+                listenerBinder = SafeParcelReader.readIBinder(parcel, readInt);
             } else if (fieldId != 3) {
-                ParcelFieldReader.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                binder = ParcelFieldReader.readBinder(parcel, readInt);
+                binder = SafeParcelReader.readIBinder(parcel, readInt);
             }
         }
-        // Runs only after the loop, checking the position against the end that readHeader
+        // Runs only after the loop, checking the position against the end that validateObjectHeader
         // returned.
-        ParcelFieldReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AppEventParcel(enabled, listenerBinder, binder);
     }
 

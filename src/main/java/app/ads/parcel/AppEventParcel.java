@@ -8,11 +8,11 @@ import android.os.Parcelable;
 import adclient.AppEventListener;
 import adclient.AppEventListenerProxy;
 import adclient.AppEventListenerStub;
-import parcelio.ParcelFieldWriter;
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 @Deprecated
-public final class AppEventParcel extends SafeParcelableBase {
+public final class AppEventParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AppEventParcel> CREATOR = new AppEventCreator();
 
     public final boolean enabled;
@@ -37,12 +37,12 @@ public final class AppEventParcel extends SafeParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelFieldWriter.beginHeader(parcel, 20293);
-        ParcelFieldWriter.writeBoolean(parcel, 1, this.enabled);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.enabled);
         AppEventListener currentListener = this.listener;
         // A null listener is written as a null binder, so it reads back as null.
-        ParcelFieldWriter.writeBinder(parcel, 2, currentListener == null ? null : currentListener.asBinder());
-        ParcelFieldWriter.writeBinder(parcel, 3, this.binder);
-        ParcelFieldWriter.endHeader(parcel, start);
+        SafeParcelWriter.writeIBinder(parcel, 2, currentListener == null ? null : currentListener.asBinder());
+        SafeParcelWriter.writeIBinder(parcel, 3, this.binder);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

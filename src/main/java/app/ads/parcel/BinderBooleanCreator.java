@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Fields may arrive in any order. Unknown ids are skipped, and absent fields keep the defaults
@@ -13,7 +13,7 @@ import safeparcel.ParcelFieldReader;
 public final class BinderBooleanCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelFieldReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         IBinder iBinder = null;
         boolean success = false;
         while (parcel.dataPosition() < end) {
@@ -22,14 +22,14 @@ public final class BinderBooleanCreator implements Parcelable.Creator {
             // get the whole int.
             char fieldId = (char) readInt;
             if (fieldId == 1) {
-                success = ParcelFieldReader.readBoolean(parcel, readInt);
+                success = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (fieldId != 2) {
-                ParcelFieldReader.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                iBinder = ParcelFieldReader.readBinder(parcel, readInt);
+                iBinder = SafeParcelReader.readIBinder(parcel, readInt);
             }
         }
-        ParcelFieldReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new BinderBooleanParcel(success, iBinder);
     }
 

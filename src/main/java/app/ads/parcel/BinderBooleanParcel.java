@@ -4,13 +4,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelio.ParcelFieldWriter;
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Field ids 1 and 2 written here must match the ids BinderBooleanCreator reads.
  */
-public final class BinderBooleanParcel extends SafeParcelableBase {
+public final class BinderBooleanParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BinderBooleanParcel> CREATOR = new BinderBooleanCreator();
     public final boolean success;
     public final IBinder binder;
@@ -22,10 +22,10 @@ public final class BinderBooleanParcel extends SafeParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelFieldWriter.beginHeader(parcel, 20293);
-        ParcelFieldWriter.writeBoolean(parcel, 1, this.success);
-        ParcelFieldWriter.writeBinder(parcel, 2, this.binder);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.success);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.binder);
         // Closes the header opened at start, so every field must be written before this call.
-        ParcelFieldWriter.endHeader(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for Play services ads SafeParcelWriter: writes a header (id|0xFFFF0000, length) and id|size<<16 fields.
-package parcelio;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class ParcelFieldWriter {
+public final class SafeParcelWriter {
 
-    /** Writes the header with a placeholder length; returns the position after it, for endHeader. */
-    public static int beginHeader(Parcel p, int id) {
+    /** Writes the header with a placeholder length; returns the position after it, for finishObjectHeader. */
+    public static int beginObjectHeader(Parcel p, int id) {
         p.writeInt(id | 0xFFFF0000);
         p.writeInt(0);
         return p.dataPosition();
@@ -19,7 +19,7 @@ public final class ParcelFieldWriter {
     }
 
     /** A null binder writes nothing. */
-    public static void writeBinder(Parcel p, int id, IBinder b) {
+    public static void writeIBinder(Parcel p, int id, IBinder b) {
         if (b == null) {
             return;
         }
@@ -32,8 +32,8 @@ public final class ParcelFieldWriter {
         p.setDataPosition(end);
     }
 
-    /** Patches the length of the header that beginHeader opened at start. */
-    public static void endHeader(Parcel p, int start) {
+    /** Patches the length of the header that beginObjectHeader opened at start. */
+    public static void finishObjectHeader(Parcel p, int start) {
         int end = p.dataPosition();
         p.setDataPosition(start - 4);
         p.writeInt(end - start);

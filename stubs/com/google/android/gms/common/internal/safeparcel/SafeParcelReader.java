@@ -1,14 +1,14 @@
-// Stand-in for Play services ads SafeParcelReader: reads the header (20293, length) and id|size<<16 fields written by ParcelFieldWriter.
-package safeparcel;
+// Stand-in for Play services ads SafeParcelReader: reads the header (20293, length) and id|size<<16 fields written by SafeParcelWriter.
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.BadParcelableException;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class ParcelFieldReader {
+public final class SafeParcelReader {
 
     /** Reads the header and returns the position where the object ends. */
-    public static int readHeader(Parcel p) {
+    public static int validateObjectHeader(Parcel p) {
         int header = p.readInt();
         if ((char) header != 20293) {
             throw new BadParcelableException("Expected object header, got 0x" + Integer.toHexString(header));
@@ -30,7 +30,7 @@ public final class ParcelFieldReader {
     }
 
     /** A field of size 0 holds no binder. */
-    public static IBinder readBinder(Parcel p, int header) {
+    public static IBinder readIBinder(Parcel p, int header) {
         int size = size(header);
         if (size == 0) {
             return null;
@@ -41,7 +41,7 @@ public final class ParcelFieldReader {
         return binder;
     }
 
-    public static void skipField(Parcel p, int header) {
+    public static void skipUnknownField(Parcel p, int header) {
         p.setDataPosition(p.dataPosition() + size(header));
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for Play services PlatformVersion: platform feature checks by SDK level.
-package platform;
+package com.google.android.gms.common.util;
 
 import android.os.Build;
 
-public final class SdkChecks {
+public final class PlatformVersion {
     /** Instant apps exist from API 26 (O). */
-    public static boolean supportsInstantApps() {
+    public static boolean isAtLeastO() {
         return Build.VERSION.SDK_INT >= 26;
     }
 }
