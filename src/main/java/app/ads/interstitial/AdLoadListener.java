@@ -20,20 +20,20 @@ public final class AdLoadListener implements MaxAdListener {
         this.context = loadingActivity;
     }
 
-    @Override // com.applovin.mediation.MaxAdListener
+    @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
     }
 
-    @Override // com.applovin.mediation.MaxAdListener
+    @Override
     public final void onAdClicked(MaxAd maxAd) {
     }
 
-    @Override // com.applovin.mediation.MaxAdListener
+    @Override
     public final void onAdLoaded(MaxAd maxAd) {
     }
 
-    @Override // com.applovin.mediation.MaxAdListener
-    public final void onAdLoadFailed(String str, MaxError maxError) {
+    @Override
+    public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
         // A failed AppLovin load falls back to loading AdMob, but only in modes that use both
         // networks. Single-network modes do nothing here.
         if (InterstitialHelper.mediationMode.equals("applovin_admob") || InterstitialHelper.mediationMode.equals("admob_applovin") || InterstitialHelper.mediationMode.equals("alternate")) {
@@ -41,11 +41,11 @@ public final class AdLoadListener implements MaxAdListener {
         }
     }
 
-    @Override // com.applovin.mediation.MaxAdListener
+    @Override
     public final void onAdDisplayed(MaxAd maxAd) {
     }
 
-    @Override // com.applovin.mediation.MaxAdListener
+    @Override
     public final void onAdHidden(MaxAd maxAd) {
     }
 }

@@ -39,19 +39,18 @@ public final class InterstitialHelper {
     public static String mediationMode = "only_admob";
 
     /**
-     * str is the AppLovin ad unit and str2 the AdMob ad unit. Only the two-network modes attach
-     * the listener that falls back to AdMob when AppLovin fails.
+     * applovinUnitId is the AppLovin ad unit and admobUnitId the AdMob ad unit. Only the
+     * two-network modes attach the listener that falls back to AdMob when AppLovin fails.
      */
-    public InterstitialHelper(LoadingActivity loadingActivity, String str, String str2) {
+    public InterstitialHelper(LoadingActivity loadingActivity, String applovinUnitId, String admobUnitId) {
         if (mediationMode.equals("only_applovin")) {
-            this.applovinAd = new MaxInterstitialAd(str, loadingActivity);
+            this.applovinAd = new MaxInterstitialAd(applovinUnitId, loadingActivity);
         } else if (mediationMode.equals("only_admob")) {
-            this.adUnitId = str2;
+            this.adUnitId = admobUnitId;
         } else if (mediationMode.equals("admob_applovin") || mediationMode.equals("applovin_admob") || mediationMode.equals("alternate")) {
-            MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(str, loadingActivity);
-            this.applovinAd = maxInterstitialAd;
-            maxInterstitialAd.setListener(new AdLoadListener(this, loadingActivity));
-            this.adUnitId = str2;
+            this.applovinAd = new MaxInterstitialAd(applovinUnitId, loadingActivity);
+            this.applovinAd.setListener(new AdLoadListener(this, loadingActivity));
+            this.adUnitId = admobUnitId;
         }
     }
 
@@ -80,21 +79,21 @@ public final class InterstitialHelper {
     }
 
     /**
-     * z is the consent flag, and it is handed to AppLovin before the SDK is initialized.
+     * The consent flag is handed to AppLovin before the SDK is initialized.
      */
-    public static void initAppLovin(Context context, String str, boolean z) {
-        AppLovinPrivacySettings.setHasUserConsent(z, context);
-        AppLovinSdkInitializationConfiguration build = AppLovinSdkInitializationConfiguration.builder(str, context).setMediationProvider("max").build();
-        AppLovinSdk.getInstance(context).initialize(build, new AppLovinInitListener(7));
+    public static void initAppLovin(Context context, String sdkKey, boolean consent) {
+        AppLovinPrivacySettings.setHasUserConsent(consent, context);
+        AppLovinSdkInitializationConfiguration configuration = AppLovinSdkInitializationConfiguration.builder(sdkKey, context).setMediationProvider("max").build();
+        AppLovinSdk.getInstance(context).initialize(configuration, new AppLovinInitListener(7));
     }
 
     /**
      * Builds the shared request that every later loadAd uses. Without consent, it carries the
      * non-personalized extra. This must run before loadAd, otherwise loads get a null request.
      */
-    public static void initAdmob(Context context, boolean z) {
+    public static void initAdmob(Context context, boolean consent) {
         AdRequest.Builder builder = new AdRequest.Builder();
-        if (!z) {
+        if (!consent) {
             // Non-personalized ads when consent is not given
             Bundle bundle = new Bundle();
             bundle.putString("npa", "1");
@@ -121,9 +120,8 @@ public final class InterstitialHelper {
                     // Falls back to AppLovin only where AdMob leads or alternates. In
                     // applovin_admob, AdLoadListener handles the opposite fallback instead.
                     if (InterstitialHelper.mediationMode.equals("admob_applovin") || InterstitialHelper.mediationMode.equals("alternate")) {
-                        MaxInterstitialAd maxInterstitialAd = InterstitialHelper.this.applovinAd;
-                        if (maxInterstitialAd != null) {
-                            maxInterstitialAd.loadAd();
+                        if (InterstitialHelper.this.applovinAd != null) {
+                            InterstitialHelper.this.applovinAd.loadAd();
                         }
                     }
                 }
@@ -147,20 +145,18 @@ public final class InterstitialHelper {
      */
     public final void show(Activity activity) {
         if (mediationMode.equals("only_applovin")) {
-            MaxInterstitialAd maxInterstitialAd = this.applovinAd;
-            if (maxInterstitialAd == null || !maxInterstitialAd.isReady()) {
+            if (this.applovinAd == null || !this.applovinAd.isReady()) {
                 return;
             }
             this.applovinAd.showAd(activity);
             return;
         }
         if (mediationMode.equals("only_admob")) {
-            InterstitialAd admobInterstitial = this.admobAd;
-            if (admobInterstitial != null) {
+            if (this.admobAd != null) {
                 // Unlike the two-network branches, this one checks only for a held ad, not the
                 // loaded flag, and it ignores show exceptions.
                 try {
-                    admobInterstitial.show(activity);
+                    this.admobAd.show(activity);
                     return;
                 } catch (Exception e) {
                     return;
@@ -169,57 +165,49 @@ public final class InterstitialHelper {
             return;
         }
         if (mediationMode.equals("admob_applovin")) {
-            InterstitialAd admobInterstitial2 = this.admobAd;
-            if (admobInterstitial2 != null && this.admobLoaded) {
-                admobInterstitial2.show(activity);
+            if (this.admobAd != null && this.admobLoaded) {
+                this.admobAd.show(activity);
                 return;
             }
-            MaxInterstitialAd maxInterstitialAd2 = this.applovinAd;
-            if (maxInterstitialAd2 == null || !maxInterstitialAd2.isReady()) {
+            if (this.applovinAd == null || !this.applovinAd.isReady()) {
                 return;
             }
             this.applovinAd.showAd(activity);
             return;
         }
         if (mediationMode.equals("applovin_admob")) {
-            MaxInterstitialAd maxInterstitialAd3 = this.applovinAd;
-            if (maxInterstitialAd3 != null && maxInterstitialAd3.isReady()) {
+            if (this.applovinAd != null && this.applovinAd.isReady()) {
                 this.applovinAd.showAd(activity);
                 return;
             }
-            InterstitialAd admobInterstitial3 = this.admobAd;
-            if (admobInterstitial3 == null || !this.admobLoaded) {
+            if (this.admobAd == null || !this.admobLoaded) {
                 return;
             }
-            admobInterstitial3.show(activity);
+            this.admobAd.show(activity);
             return;
         }
         if (mediationMode.equals("alternate")) {
             // preferAdmob picks which network leads in alternate mode. It must be non-null here,
             // because it is unboxed.
             if (preferAdmob) {
-                InterstitialAd admobInterstitial4 = this.admobAd;
-                if (admobInterstitial4 != null && this.admobLoaded) {
-                    admobInterstitial4.show(activity);
+                if (this.admobAd != null && this.admobLoaded) {
+                    this.admobAd.show(activity);
                     return;
                 }
-                MaxInterstitialAd maxInterstitialAd4 = this.applovinAd;
-                if (maxInterstitialAd4 == null || !maxInterstitialAd4.isReady()) {
+                if (this.applovinAd == null || !this.applovinAd.isReady()) {
                     return;
                 }
                 this.applovinAd.showAd(activity);
                 return;
             }
-            MaxInterstitialAd maxInterstitialAd5 = this.applovinAd;
-            if (maxInterstitialAd5 != null && maxInterstitialAd5.isReady()) {
+            if (this.applovinAd != null && this.applovinAd.isReady()) {
                 this.applovinAd.showAd(activity);
                 return;
             }
-            InterstitialAd admobInterstitial5 = this.admobAd;
-            if (admobInterstitial5 == null || !this.admobLoaded) {
+            if (this.admobAd == null || !this.admobLoaded) {
                 return;
             }
-            admobInterstitial5.show(activity);
+            this.admobAd.show(activity);
         }
     }
 

@@ -69,7 +69,7 @@ public class BroadcastReceiverNotification extends BroadcastReceiver {
 
         PendingIntent contentIntent;
         // FLAG_IMMUTABLE exists only from API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             contentIntent = PendingIntent.getActivity(context, DEFAULT_REQUEST_CODE, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
             contentIntent = PendingIntent.getActivity(context, DEFAULT_REQUEST_CODE, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
