@@ -60,8 +60,8 @@ public class AdsTest {
             assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
             assertNull(shadowOf(a).getNextStartedActivity());
             assertTrue(a.isFinishing());
-            assertEquals(modes[i], i > 0 && i < 5, MainActivity.appState.applovinAd != null);
-            assertEquals(modes[i], i != 1 && i < 5, MainActivity.appState.adUnitId != null);
+            assertEquals(modes[i], i > 0 && i < 5, MainActivity.interstitialHelper.applovinAd != null);
+            assertEquals(modes[i], i != 1 && i < 5, MainActivity.interstitialHelper.adUnitId != null);
         }
     }
 

@@ -17,7 +17,7 @@ public final class AdsReadyListener implements InterstitialHelper.InterstitialLi
 
     @Override
     public final void onReady() {
-        MainActivity.appState = new InterstitialHelper(activity,
+        MainActivity.interstitialHelper = new InterstitialHelper(activity,
                 activity.getString(R.string.applovin_interstitial),
                 activity.getString(R.string.admob_interstitial));
         activity.startActivity(new Intent(activity, MainActivity.class));

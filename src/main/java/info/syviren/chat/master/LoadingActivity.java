@@ -52,10 +52,10 @@ public class LoadingActivity extends BaseActivity {
      * "admob_applovin", "applovin_admob" and "alternate". "ads_off" and any unknown mode skip init
      * and call listener.onReady() at once.
      */
-    public static void initAds(LoadingActivity mainActivity, boolean testMode, String mediationMode) {
-        String appLovinInterstitialId = mainActivity.getString(R.string.appLovinSDKKey);
+    public static void initAds(LoadingActivity activity, boolean consent, String mediationMode) {
+        String appLovinSdkKey = activity.getString(R.string.appLovinSDKKey);
 
-        AdsReadyListener listener = new AdsReadyListener(mainActivity);
+        AdsReadyListener listener = new AdsReadyListener(activity);
 
         InterstitialHelper.mediationMode = mediationMode;
 
@@ -68,14 +68,14 @@ public class LoadingActivity extends BaseActivity {
         }
 
         if (InterstitialHelper.mediationMode.equals("only_applovin")) {
-            InterstitialHelper.initAppLovin(mainActivity, appLovinInterstitialId, testMode);
+            InterstitialHelper.initAppLovin(activity, appLovinSdkKey, consent);
         } else if (InterstitialHelper.mediationMode.equals("only_admob")) {
-            InterstitialHelper.initAdmob(mainActivity, testMode);
+            InterstitialHelper.initAdmob(activity, consent);
         } else if (InterstitialHelper.mediationMode.equals("admob_applovin") ||
                 InterstitialHelper.mediationMode.equals("applovin_admob") || InterstitialHelper.mediationMode.equals("alternate")) {
-            InterstitialHelper.initAdmob(mainActivity, testMode);
-            InterstitialHelper.initAppLovin(mainActivity,
-                    mainActivity.getString(R.string.appLovinSDKKey), testMode);
+            InterstitialHelper.initAdmob(activity, consent);
+            InterstitialHelper.initAppLovin(activity,
+                    activity.getString(R.string.appLovinSDKKey), consent);
         } else if (InterstitialHelper.mediationMode.equals("ads_off")) {
             listener.onReady();
         } else {

@@ -69,7 +69,7 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
     public LinearLayout challengeContainer;
     public LinearLayout adContainer;
     public ArrayList<ChatInfo> challenges;
-    public static InterstitialHelper appState;
+    public static InterstitialHelper interstitialHelper;
     public static int challengeCount;
     /**
      * The sent text is the checkOutApp string, a newline, then the store link built from this

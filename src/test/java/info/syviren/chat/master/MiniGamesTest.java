@@ -131,14 +131,14 @@ public class MiniGamesTest {
             assertTrue(played(R.raw.lock));
             assertNull(shadowOf(a).getNextStartedActivity());
             solve(a, chat);
-            MainActivity.appState.loadAd(a);
+            MainActivity.interstitialHelper.loadAd(a);
             runFor(100);
             a.findViewById(R.id.rlNextChat).performClick();
             Intent next = shadowOf(a).getNextStartedActivity();
             assertEquals(ChatActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(chat + 1, next.getIntExtra("chat_number", 0));
             runFor(100);
-            assertNull(MainActivity.appState.admobAd);
+            assertNull(MainActivity.interstitialHelper.admobAd);
         }
     }
 

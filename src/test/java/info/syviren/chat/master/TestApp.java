@@ -33,7 +33,7 @@ public final class TestApp {
         InterstitialHelper.preferAdmob = null;
         InterstitialHelper.adRequest = null;
         InterstitialHelper.mediationMode = "only_admob";
-        MainActivity.appState = null;
+        MainActivity.interstitialHelper = null;
         MainActivity.challengeCount = 0;
         MyApplication.adSdkManager = null;
         AdSdkManager.adsEnabled = true;

@@ -165,7 +165,7 @@ public class ChatActivity extends BaseActivity {
      */
     public void onClickStart(View view) {
         if (canStart) {
-            InterstitialHelper interstitial = MainActivity.appState;
+            InterstitialHelper interstitial = MainActivity.interstitialHelper;
 
             if (interstitial != null) {
                 if (InterstitialHelper.mediationMode.equals("only_applovin")) {

@@ -25,8 +25,8 @@ public final class PairFoundRunnable implements Runnable {
         view.setVisibility(View.INVISIBLE);
         SoundPlayer.playRightAnswer(activity);
         activity.canClick = true;
-        activity.pendingCount++;
-        if (activity.pendingCount == 6
+        activity.pairsFound++;
+        if (activity.pairsFound == 6
                 && activity.unlockNextChat(activity.chatNumber, activity.lockAnimation)) {
             activity.showNextButton();
         }

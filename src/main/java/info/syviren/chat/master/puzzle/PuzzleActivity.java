@@ -57,7 +57,7 @@ public class PuzzleActivity extends BaseActivity {
     public int selectedTag = -1;
     public View selectedView;
     public boolean canClick = true;
-    public int pendingCount = 0;
+    public int pairsFound = 0;
     public LinearLayout emojiLayout;
 
     @Override
@@ -215,7 +215,7 @@ public class PuzzleActivity extends BaseActivity {
         finish();
 
         // Try show an interstitial ad
-        InterstitialHelper adsHelper = MainActivity.appState;
+        InterstitialHelper adsHelper = MainActivity.interstitialHelper;
         if (adsHelper != null) {
             adsHelper.show(this);
         }

@@ -190,7 +190,7 @@ public class SentencesActivity extends BaseActivity {
         finish();
 
         // Try show an interstitial ad
-        InterstitialHelper adsHelper = MainActivity.appState;
+        InterstitialHelper adsHelper = MainActivity.interstitialHelper;
         if (adsHelper != null) {
             adsHelper.show(this);
         }

@@ -110,7 +110,7 @@ public class ChatActivityTest {
         new AdsReadyListener(Robolectric.buildActivity(LoadingActivity.class).get()).onReady();
         start(0).findViewById(R.id.tvChallenge).performClick();
         runFor(100);
-        assertTrue(MainActivity.appState.applovinAd.isReady());
-        assertFalse(MainActivity.appState.admobLoaded);
+        assertTrue(MainActivity.interstitialHelper.applovinAd.isReady());
+        assertFalse(MainActivity.interstitialHelper.admobLoaded);
     }
 }
