@@ -2,12 +2,12 @@ package app.snackbar;
 
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-import q0.f1_2;
-import q0.t_2;
-
-public final class InsetsListener implements t_2
+public final class InsetsListener implements OnApplyWindowInsetsListener
 {
     public final BaseTransientBottomBar snackbar;
 
@@ -21,11 +21,12 @@ public final class InsetsListener implements t_2
      * it received.
      */
     @Override
-    public final f1_2 a(View view, f1_2 insets)
+    @SuppressWarnings("deprecation")
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets)
     {
-        snackbar.m = insets.b();
-        snackbar.n = insets.c();
-        snackbar.o = insets.d();
+        snackbar.m = insets.getSystemWindowInsetBottom();
+        snackbar.n = insets.getSystemWindowInsetLeft();
+        snackbar.o = insets.getSystemWindowInsetRight();
         snackbar.g();
         return insets;
     }

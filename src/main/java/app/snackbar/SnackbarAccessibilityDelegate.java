@@ -3,9 +3,12 @@ package app.snackbar;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-public final class SnackbarAccessibilityDelegate extends q0.a_2
+public final class SnackbarAccessibilityDelegate extends AccessibilityDelegateCompat
 {
     public final BaseTransientBottomBar snackbar;
 
@@ -15,15 +18,14 @@ public final class SnackbarAccessibilityDelegate extends q0.a_2
     }
 
     /**
-     * 1048576 is AccessibilityNodeInfo.ACTION_DISMISS. The node advertises that action and is
-     * marked dismissable.
+     * The node advertises ACTION_DISMISS and is marked dismissable.
      */
     @Override
-    public final void d(View view, r0.g_2 info)
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info)
     {
-        a.onInitializeAccessibilityNodeInfo(view, info.a);
-        info.a(1048576);
-        info.a.setDismissable(true);
+        super.onInitializeAccessibilityNodeInfo(view, info);
+        info.addAction(AccessibilityNodeInfoCompat.ACTION_DISMISS);
+        info.setDismissable(true);
     }
 
     /**
@@ -31,14 +33,14 @@ public final class SnackbarAccessibilityDelegate extends q0.a_2
      * goes to the superclass.
      */
     @Override
-    public final boolean g(View host, int action, Bundle args)
+    public final boolean performAccessibilityAction(View host, int action, Bundle args)
     {
-        if (action == 1048576)
+        if (action == AccessibilityNodeInfoCompat.ACTION_DISMISS)
         {
             snackbar.a();
             return true;
         } else {
-            return super.g(host, action, args);
+            return super.performAccessibilityAction(host, action, args);
         }
     }
 }

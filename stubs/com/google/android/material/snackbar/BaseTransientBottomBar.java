@@ -7,12 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import app.snackbar.FadeInListener;
 import app.snackbar.FadeOutListener;
 import app.snackbar.InsetsListener;
 import app.snackbar.SnackbarAccessibilityDelegate;
-
-import q0.f1_2;
 
 public abstract class BaseTransientBottomBar {
     /** Fade-in, fade-out and whole-animation durations in ms. */
@@ -37,9 +38,9 @@ public abstract class BaseTransientBottomBar {
                 ? new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
                 : new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         parent.addView(j, lp);
-        j.setAccessibilityDelegate(new SnackbarAccessibilityDelegate(this).b);
+        ViewCompat.setAccessibilityDelegate(j, new SnackbarAccessibilityDelegate(this));
         InsetsListener insetsListener = new InsetsListener(this);
-        j.setOnApplyWindowInsetsListener((view, insets) -> insetsListener.a(view, new f1_2(insets)).a);
+        j.setOnApplyWindowInsetsListener((view, insets) -> insetsListener.onApplyWindowInsets(view, WindowInsetsCompat.toWindowInsetsCompat(insets)).toWindowInsets());
         j.requestApplyInsets();
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(c);

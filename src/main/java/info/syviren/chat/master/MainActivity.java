@@ -23,13 +23,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-
-import f0.w_2;
 
 import h.j_2;
 
@@ -186,7 +185,7 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
 		}
         // Launch counter with default 1: the first launch stores 2 and the second stores 3. From
         // the third launch on the value stays 3, so the dialog is considered on every launch while
-        // key_show_dialog is true and notificationManager.a() returns false.
+        // key_show_dialog is true and notificationManager.areNotificationsEnabled() returns false.
         SharedPreferences preferencias = getSharedPreferences("notifications_dialog.xml", Context.MODE_PRIVATE);
         if (preferencias.getBoolean("key_show_dialog", true)) {
             if (getSharedPreferences("notifications_dialog.xml", Context.MODE_PRIVATE).getInt("key_number_executions", 1) != 3) {
@@ -194,8 +193,8 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
                 pos++;
                 getSharedPreferences("notifications_dialog.xml", Context.MODE_PRIVATE).edit().putInt("key_number_executions", pos).apply();
             } else {
-                w_2 notificationManager = new w_2(this);
-                if (!notificationManager.a()) {
+                NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
+                if (!notificationManager.areNotificationsEnabled()) {
                     final Dialog dialog = new Dialog(this);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_notifications);

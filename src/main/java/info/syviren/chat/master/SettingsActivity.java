@@ -13,8 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.SwitchCompat;
-
-import f0.w_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.ui.BaseActivity;
 import app.ui.DialogDismissListener;
@@ -76,8 +75,8 @@ public class SettingsActivity extends BaseActivity {
 
     /**
      * On Android O and later, an existing "CHANNEL_ID_MASTER" channel with importance NONE counts
-     * as disabled even when app notifications are on. Otherwise the answer comes from w_2.a(),
-     * whether the app's notifications are on.
+     * as disabled even when app notifications are on. Otherwise the answer comes from
+     * NotificationManagerCompat.areNotificationsEnabled(), whether the app's notifications are on.
      */
     public final boolean areNotificationsEnabled() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -89,8 +88,8 @@ public class SettingsActivity extends BaseActivity {
                 }
             }
         }
-        w_2 notificationManager = new w_2(this);
-        return notificationManager.a();
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
+        return notificationManager.areNotificationsEnabled();
     }
 
     /**

@@ -117,6 +117,7 @@ public class SettingsAndEndTest {
         assertNull(bar.getParent());
         sw.performClick();
         bar = (View) view(s, R.string.need_permission).getParent();
+        assertTrue(bar.createAccessibilityNodeInfo().isDismissable());
         assertTrue(bar.performAccessibilityAction(ACTION_DISMISS, null));
         TestApp.runFor(100);
         assertNull(bar.getParent());
