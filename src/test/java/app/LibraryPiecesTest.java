@@ -101,7 +101,7 @@ public class LibraryPiecesTest {
         chip.setOnCheckedChangeListener((button, checked) -> seen.add(checked));
         chip.toggle();
         assertEquals(List.of(false), seen);
-        chip.g.setBounds(0, 0, 100, 40);
+        chip.chipDrawable.setBounds(0, 0, 100, 40);
         Outline outline = new Outline();
         chip.getOutlineProvider().getOutline(chip, outline);
         assertEquals(20, outline.getRadius(), 0);

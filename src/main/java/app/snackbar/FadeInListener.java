@@ -19,31 +19,31 @@ public final class FadeInListener extends AnimatorListenerAdapter
 
     public final void onAnimationEnd(Animator animation)
     {
-        snackbar.e();
+        snackbar.onViewShown();
     }
 
     /**
-     * Both views are set fully transparent, then fade in over snackbar.a ms after a delay of
-     * snackbar.c minus snackbar.a. For example, 250 and 180 give a 70 ms delay, so the fade
-     * finishes 250 ms after it starts.
+     * Both views are set fully transparent, then fade in over snackbar.animationFadeInDuration ms
+     * after a delay of snackbar.animationSlideDuration minus snackbar.animationFadeInDuration. For
+     * example, 250 and 180 give a 70 ms delay, so the fade finishes 250 ms after it starts.
      */
     public final void onAnimationStart(Animator animation)
     {
         BaseTransientBottomBar snackbar =  this.snackbar;
-        SnackbarContentLayout content = (SnackbarContentLayout) snackbar.j;
-        int duration = snackbar.c;
-        int fadeInDuration = snackbar.a;
-        content.b.setAlpha(0.0F);
-        ViewPropertyAnimator animator = content.b.animate().alpha(1.0F);
+        SnackbarContentLayout content = (SnackbarContentLayout) snackbar.view;
+        int duration = snackbar.animationSlideDuration;
+        int fadeInDuration = snackbar.animationFadeInDuration;
+        content.messageView.setAlpha(0.0F);
+        ViewPropertyAnimator animator = content.messageView.animate().alpha(1.0F);
         long l1 = fadeInDuration;
         animator = animator.setDuration(l1);
-        animator.setInterpolator(content.d).setStartDelay(duration - fadeInDuration).start();
+        animator.setInterpolator(content.contentInterpolator).setStartDelay(duration - fadeInDuration).start();
 
-        // content.c fades only when it is visible; otherwise its alpha is left alone.
-        if (content.c.getVisibility() == View.VISIBLE)
+        // content.actionView fades only when it is visible; otherwise its alpha is left alone.
+        if (content.actionView.getVisibility() == View.VISIBLE)
         {
-            content.c.setAlpha(0.0F);
-            content.c.animate().alpha(1.0F).setDuration(l1).setInterpolator(content.d).setStartDelay(duration - fadeInDuration).start();
+            content.actionView.setAlpha(0.0F);
+            content.actionView.animate().alpha(1.0F).setDuration(l1).setInterpolator(content.contentInterpolator).setStartDelay(duration - fadeInDuration).start();
         }
     }
 }

@@ -19,28 +19,28 @@ public final class FadeOutListener extends AnimatorListenerAdapter
 
     public final void onAnimationEnd(Animator animation)
     {
-        snackbar.d();
+        snackbar.onViewHidden();
     }
 
     /**
-     * Both views are reset to opaque, then fade to zero together with no delay over snackbar.b ms,
-     * using the same interpolator as the fade-in.
+     * Both views are reset to opaque, then fade to zero together with no delay over
+     * snackbar.animationFadeOutDuration ms, using the same interpolator as the fade-in.
      */
     public final void onAnimationStart(Animator animation)
     {
         BaseTransientBottomBar snackbar =  this.snackbar;
-        SnackbarContentLayout content = (SnackbarContentLayout) snackbar.j;
-        int duration = snackbar.b;
-        content.b.setAlpha(1.0F);
-        ViewPropertyAnimator animator = content.b.animate().alpha(0.0F);
+        SnackbarContentLayout content = (SnackbarContentLayout) snackbar.view;
+        int duration = snackbar.animationFadeOutDuration;
+        content.messageView.setAlpha(1.0F);
+        ViewPropertyAnimator animator = content.messageView.animate().alpha(0.0F);
         long l1 = duration;
         animator = animator.setDuration(l1);
-        animator.setInterpolator(content.d).setStartDelay(0L).start();
-        // content.c is faded only when visible, so a hidden one keeps its alpha.
-        if (content.c.getVisibility() == View.VISIBLE)
+        animator.setInterpolator(content.contentInterpolator).setStartDelay(0L).start();
+        // content.actionView is faded only when visible, so a hidden one keeps its alpha.
+        if (content.actionView.getVisibility() == View.VISIBLE)
         {
-            content.c.setAlpha(1.0F);
-            content.c.animate().alpha(0.0F).setDuration(l1).setInterpolator(content.d).setStartDelay(0L).start();
+            content.actionView.setAlpha(1.0F);
+            content.actionView.animate().alpha(0.0F).setDuration(l1).setInterpolator(content.contentInterpolator).setStartDelay(0L).start();
         }
     }
 }

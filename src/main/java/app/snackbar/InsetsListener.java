@@ -17,17 +17,17 @@ public final class InsetsListener implements OnApplyWindowInsetsListener
     }
 
     /**
-     * Copies three inset values onto the snackbar, calls g(), and returns the same insets object
+     * Copies three inset values onto the snackbar, calls updateMargins(), and returns the same insets object
      * it received.
      */
     @Override
     @SuppressWarnings("deprecation")
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets)
     {
-        snackbar.m = insets.getSystemWindowInsetBottom();
-        snackbar.n = insets.getSystemWindowInsetLeft();
-        snackbar.o = insets.getSystemWindowInsetRight();
-        snackbar.g();
+        snackbar.extraBottomMarginWindowInset = insets.getSystemWindowInsetBottom();
+        snackbar.extraLeftMarginWindowInset = insets.getSystemWindowInsetLeft();
+        snackbar.extraRightMarginWindowInset = insets.getSystemWindowInsetRight();
+        snackbar.updateMargins();
         return insets;
     }
 }

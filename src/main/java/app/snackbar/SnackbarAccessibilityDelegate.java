@@ -29,7 +29,7 @@ public final class SnackbarAccessibilityDelegate extends AccessibilityDelegateCo
     }
 
     /**
-     * Performing dismiss calls snackbar.a() and reports the action handled; every other action
+     * Performing dismiss calls snackbar.dismiss() and reports the action handled; every other action
      * goes to the superclass.
      */
     @Override
@@ -37,7 +37,7 @@ public final class SnackbarAccessibilityDelegate extends AccessibilityDelegateCo
     {
         if (action == AccessibilityNodeInfoCompat.ACTION_DISMISS)
         {
-            snackbar.a();
+            snackbar.dismiss();
             return true;
         } else {
             return super.performAccessibilityAction(host, action, args);

@@ -32,8 +32,9 @@ public final class ChipOrSettingsCheckListener implements CompoundButton.OnCheck
         switch (kind) {
             case 0:
                 Chip chip = (Chip) target;
-                // The change is forwarded only when chip.k is set; otherwise nothing happens.
-                CompoundButton.OnCheckedChangeListener listener = chip.k;
+                // The change is forwarded only when chip.onCheckedChangeListenerInternal is set;
+                // otherwise nothing happens.
+                CompoundButton.OnCheckedChangeListener listener = chip.onCheckedChangeListenerInternal;
                 if (listener != null) {
                     listener.onCheckedChanged(compoundButton, isChecked);
                     break;

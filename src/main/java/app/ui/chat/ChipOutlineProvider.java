@@ -18,8 +18,8 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @Override
     @TargetApi(VERSION_CODES.LOLLIPOP)
     public void getOutline(View view, Outline outline) {
-        // With no chip.g to copy, alpha 0 keeps the outline from casting a shadow.
-        com.google.android.material.chip.ChipDrawable chipDrawable = chip.g;
+        // With no chip.chipDrawable to copy, alpha 0 keeps the outline from casting a shadow.
+        com.google.android.material.chip.ChipDrawable chipDrawable = chip.chipDrawable;
         if (chipDrawable != null) {
             chipDrawable.getOutline(outline);
         } else {

@@ -10,20 +10,20 @@ import app.ui.chat.ChipOrSettingsCheckListener;
 import app.ui.chat.ChipOutlineProvider;
 
 public class Chip extends CheckBox {
-    public ChipDrawable g;
+    public ChipDrawable chipDrawable;
     /** The app's listener; ChipOrSettingsCheckListener forwards to it. */
-    public CompoundButton.OnCheckedChangeListener k;
+    public CompoundButton.OnCheckedChangeListener onCheckedChangeListenerInternal;
 
     public Chip(Context c, AttributeSet a) {
         super(c, a);
-        g = new ChipDrawable();
-        setBackground(g);
+        chipDrawable = new ChipDrawable();
+        setBackground(chipDrawable);
         setOutlineProvider(new ChipOutlineProvider(this));
         super.setOnCheckedChangeListener(new ChipOrSettingsCheckListener(this, 0));
     }
 
     @Override
     public void setOnCheckedChangeListener(OnCheckedChangeListener l) {
-        k = l;
+        onCheckedChangeListenerInternal = l;
     }
 }

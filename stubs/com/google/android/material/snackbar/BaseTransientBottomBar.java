@@ -17,11 +17,11 @@ import app.snackbar.SnackbarAccessibilityDelegate;
 
 public abstract class BaseTransientBottomBar {
     /** Fade-in, fade-out and whole-animation durations in ms. */
-    public int a = 180, b = 75, c = 250;
+    public int animationFadeInDuration = 180, animationFadeOutDuration = 75, animationSlideDuration = 250;
     /** The content, a SnackbarContentLayout. */
-    public final View j;
-    /** Bottom, left and right insets, applied as j's margins. */
-    public int m, n, o;
+    public final View view;
+    /** Bottom, left and right insets, applied as view's margins. */
+    public int extraBottomMarginWindowInset, extraLeftMarginWindowInset, extraRightMarginWindowInset;
 
     private final ViewGroup parent;
     private final int shownMillis;
@@ -29,7 +29,7 @@ public abstract class BaseTransientBottomBar {
 
     BaseTransientBottomBar(ViewGroup parent, View content, int shownMillis) {
         this.parent = parent;
-        this.j = content;
+        this.view = content;
         this.shownMillis = shownMillis;
     }
 
@@ -37,50 +37,50 @@ public abstract class BaseTransientBottomBar {
         ViewGroup.MarginLayoutParams lp = parent instanceof FrameLayout
                 ? new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
                 : new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        parent.addView(j, lp);
-        ViewCompat.setAccessibilityDelegate(j, new SnackbarAccessibilityDelegate(this));
+        parent.addView(view, lp);
+        ViewCompat.setAccessibilityDelegate(view, new SnackbarAccessibilityDelegate(this));
         InsetsListener insetsListener = new InsetsListener(this);
-        j.setOnApplyWindowInsetsListener((view, insets) -> insetsListener.onApplyWindowInsets(view, WindowInsetsCompat.toWindowInsetsCompat(insets)).toWindowInsets());
-        j.requestApplyInsets();
+        view.setOnApplyWindowInsetsListener((view, insets) -> insetsListener.onApplyWindowInsets(view, WindowInsetsCompat.toWindowInsetsCompat(insets)).toWindowInsets());
+        view.requestApplyInsets();
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.setDuration(c);
-        animator.addUpdateListener(anim -> j.setAlpha((float) anim.getAnimatedValue()));
+        animator.setDuration(animationSlideDuration);
+        animator.addUpdateListener(anim -> view.setAlpha((float) anim.getAnimatedValue()));
         animator.addListener(new FadeInListener(this));
         animator.start();
     }
 
     /** Shown: dismisses itself once its time is up. */
-    public void e() {
-        j.postDelayed(this::a, shownMillis);
+    public void onViewShown() {
+        view.postDelayed(this::dismiss, shownMillis);
     }
 
     /** Dismisses (once), fading out. */
-    public void a() {
-        if (dismissing || j.getParent() == null) {
+    public void dismiss() {
+        if (dismissing || view.getParent() == null) {
             return;
         }
         dismissing = true;
         ValueAnimator animator = ValueAnimator.ofFloat(1f, 0f);
-        animator.setDuration(b);
-        animator.addUpdateListener(anim -> j.setAlpha((float) anim.getAnimatedValue()));
+        animator.setDuration(animationFadeOutDuration);
+        animator.addUpdateListener(anim -> view.setAlpha((float) anim.getAnimatedValue()));
         animator.addListener(new FadeOutListener(this, 0));
         animator.start();
     }
 
-    /** Hidden: removes j from its parent. */
-    public void d() {
-        if (j.getParent() instanceof ViewGroup) {
-            ((ViewGroup) j.getParent()).removeView(j);
+    /** Hidden: removes view from its parent. */
+    public void onViewHidden() {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
         }
     }
 
-    public void g() {
-        if (j.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) j.getLayoutParams();
-            lp.bottomMargin = m;
-            lp.leftMargin = n;
-            lp.rightMargin = o;
-            j.setLayoutParams(lp);
+    public void updateMargins() {
+        if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            lp.bottomMargin = extraBottomMarginWindowInset;
+            lp.leftMargin = extraLeftMarginWindowInset;
+            lp.rightMargin = extraRightMarginWindowInset;
+            view.setLayoutParams(lp);
         }
     }
 }

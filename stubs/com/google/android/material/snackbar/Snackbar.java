@@ -15,7 +15,7 @@ public class Snackbar extends BaseTransientBottomBar {
     public static Snackbar make(View view, int resId, int duration) {
         ViewGroup parent = view instanceof ViewGroup ? (ViewGroup) view : (ViewGroup) view.getParent();
         SnackbarContentLayout content = new SnackbarContentLayout(parent.getContext());
-        content.b.setText(resId);
+        content.messageView.setText(resId);
         return new Snackbar(parent, content, duration > 0 ? duration : 2750);
     }
 }

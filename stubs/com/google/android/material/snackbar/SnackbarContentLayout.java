@@ -1,4 +1,4 @@
-// Stand-in for Material Components SnackbarContentLayout: a dark row with the message (b) and a hidden action button (c).
+// Stand-in for Material Components SnackbarContentLayout: a dark row with the message (messageView) and a hidden action button (actionView).
 package com.google.android.material.snackbar;
 
 import android.animation.TimeInterpolator;
@@ -11,10 +11,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class SnackbarContentLayout extends LinearLayout {
-    public TextView b;
-    public Button c;
+    public TextView messageView;
+    public Button actionView;
     /** The interpolator of the message and action fades. */
-    public TimeInterpolator d;
+    public TimeInterpolator contentInterpolator;
 
     public SnackbarContentLayout(Context context) {
         super(context);
@@ -23,12 +23,12 @@ public class SnackbarContentLayout extends LinearLayout {
         setBackgroundColor(0xFF323232);
         int padding = Math.round(16 * context.getResources().getDisplayMetrics().density);
         setPadding(padding, padding, padding, padding);
-        b = new TextView(context);
-        b.setTextColor(Color.WHITE);
-        addView(b, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        c = new Button(context);
-        c.setVisibility(GONE);
-        addView(c, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        d = new LinearInterpolator();
+        messageView = new TextView(context);
+        messageView.setTextColor(Color.WHITE);
+        addView(messageView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        actionView = new Button(context);
+        actionView.setVisibility(GONE);
+        addView(actionView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        contentInterpolator = new LinearInterpolator();
     }
 }
