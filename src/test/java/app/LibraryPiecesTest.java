@@ -8,6 +8,7 @@ import android.content.pm.PackageManager.NameNotFoundException;
 import android.graphics.Outline;
 import android.os.*;
 import androidx.work.ListenableWorker.Result.Retry;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 import app.ads.parcel.*;
 import app.ads.wrapper.ObjectWrapper.ObjectWrapperStub;
@@ -15,7 +16,6 @@ import app.ads.wrapper.ObjectWrapperProxy;
 import app.pkg.PackageInfoHelper;
 import app.work.stop.WorkerResultSetter;
 import com.google.android.material.chip.Chip;
-import futures.ResultFuture;
 import info.syviren.chat.master.*;
 import java.util.*;
 import org.junit.*;
@@ -110,13 +110,13 @@ public class LibraryPiecesTest {
     @Test
     public void workerRetriesWhenConstraintsUnmetElseFollowsGivenFuture() {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
-        ResultFuture given = new ResultFuture();
-        worker.j = true;
+        SettableFuture given = new SettableFuture();
+        worker.areConstraintsUnmet = true;
         new WorkerResultSetter(worker, given).run();
-        assertTrue(worker.k.get() instanceof Retry);
+        assertTrue(worker.future.get() instanceof Retry);
         worker = new ConstraintTrackingWorker();
         new WorkerResultSetter(worker, given).run();
-        given.i("done");
-        assertEquals("done", worker.k.get());
+        given.set("done");
+        assertEquals("done", worker.future.get());
     }
 }

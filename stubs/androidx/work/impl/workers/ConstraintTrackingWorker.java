@@ -2,13 +2,12 @@
 package androidx.work.impl.workers;
 
 import androidx.work.ListenableWorker;
-
-import futures.ResultFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public class ConstraintTrackingWorker extends ListenableWorker {
-    /** Guards j and the result set on k. */
-    public final Object i = new Object();
+    /** Guards areConstraintsUnmet and the result set on future. */
+    public final Object lock = new Object();
     /** The constraints are no longer met. */
-    public volatile boolean j;
-    public final ResultFuture k = new ResultFuture();
+    public volatile boolean areConstraintsUnmet;
+    public final SettableFuture future = new SettableFuture();
 }

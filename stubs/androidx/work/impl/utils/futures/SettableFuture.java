@@ -1,16 +1,16 @@
 // Stand-in for AndroidX Work SettableFuture: a result set once, directly or by following another future.
-package futures;
+package androidx.work.impl.utils.futures;
 
 import java.util.ArrayList;
 
-public final class ResultFuture {
+public final class SettableFuture {
     private boolean done;
     private Object value;
-    private final ArrayList<ResultFuture> followers = new ArrayList<>();
+    private final ArrayList<SettableFuture> followers = new ArrayList<>();
 
     /** Sets the result; false if it was already set. Futures following this one get it too. */
-    public boolean i(Object result) {
-        ArrayList<ResultFuture> waiting;
+    public boolean set(Object result) {
+        ArrayList<SettableFuture> waiting;
         synchronized (this) {
             if (done) {
                 return false;
@@ -20,14 +20,14 @@ public final class ResultFuture {
             waiting = new ArrayList<>(followers);
             followers.clear();
         }
-        for (ResultFuture follower : waiting) {
-            follower.i(result);
+        for (SettableFuture follower : waiting) {
+            follower.set(result);
         }
         return true;
     }
 
     /** Takes other's result, now or when it is set; false if this one is set already. */
-    public boolean k(ResultFuture other) {
+    public boolean setFuture(SettableFuture other) {
         synchronized (this) {
             if (done) {
                 return false;
@@ -41,7 +41,7 @@ public final class ResultFuture {
             }
             result = other.value;
         }
-        i(result);
+        set(result);
         return true;
     }
 
