@@ -9,7 +9,7 @@ import app.chat.ChatRepository;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import h.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import info.syviren.chat.master.R;
 import info.syviren.chat.master.theend.TheEndActivity;
@@ -17,7 +17,7 @@ import info.syviren.chat.master.theend.TheEndActivity;
 /**
  * Base of the app's screens: its own layout with a container the screens may fill.
  */
-public class BaseActivity extends j_2 {
+public class BaseActivity extends AppCompatActivity {
     public FrameLayout contentContainer;
     public LayoutInflater inflater;
 

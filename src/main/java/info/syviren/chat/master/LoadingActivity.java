@@ -3,8 +3,7 @@ package info.syviren.chat.master;
 import android.graphics.Color;
 import android.os.Bundle;
 
-
-import h.m_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -23,22 +22,22 @@ public class LoadingActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Force night mode off and update every active delegate
-        if (m_2.c_4 != 1) {
-            m_2.c_4 = 1;
+        if (AppCompatDelegate.sDefaultNightMode != AppCompatDelegate.MODE_NIGHT_NO) {
+            AppCompatDelegate.sDefaultNightMode = AppCompatDelegate.MODE_NIGHT_NO;
             // Delegates are held weakly; entries already collected return null and are skipped.
-            synchronized (m_2.j) {
-                Iterator<WeakReference<m_2>> iterator = m_2.i_4.iterator();
+            synchronized (AppCompatDelegate.sActivityDelegatesLock) {
+                Iterator<WeakReference<AppCompatDelegate>> iterator = AppCompatDelegate.sActivityDelegates.iterator();
                 while (iterator.hasNext()) {
-                    m_2 delegate = iterator.next().get();
+                    AppCompatDelegate delegate = iterator.next().get();
                     if (delegate != null) {
-                        delegate.d();
+                        delegate.applyDayNight();
                     }
                 }
             }
         }
 
-        // The mode switch above runs before super.onCreate, so the value is already 1 when the
-        // base activity is created.
+        // The mode switch above runs before super.onCreate, so the value is already MODE_NIGHT_NO
+        // when the base activity is created.
         super.onCreate(savedInstanceState);
         SoundPlayer.loadSounds(this);
         contentContainer.addView(inflater.inflate(R.layout.activity_loading, null));

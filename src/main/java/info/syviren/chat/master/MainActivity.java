@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -30,8 +31,6 @@ import com.google.android.material.navigation.NavigationView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import f0.w_2;
-
-import h.j_2;
 
 import info.syviren.chat.master.appopenads.MyApplication;
 
@@ -63,7 +62,7 @@ import t4.lx;
 import t4.ou;
 import t4.q30;
 
-public class MainActivity extends j_2 implements NavigationView.b_2 {
+public class MainActivity extends AppCompatActivity implements NavigationView.b_2 {
 
     public LinearLayout challengeContainer;
     public LinearLayout adContainer;
@@ -93,7 +92,7 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
         challengeContainer = findViewById(R.id.llChallenges);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        s().y(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
         toolbar.setSubtitleTextColor(Color.WHITE);
         DrawerLayout drawer = findViewById(R.id.drawer_layout);

@@ -37,7 +37,7 @@ public final class TestApp {
         MainActivity.challengeCount = 0;
         MyApplication.adSdkManager = null;
         AdSdkManager.adsEnabled = true;
-        h.m_2.c_4 = -100;
+        androidx.appcompat.app.AppCompatDelegate.sDefaultNightMode = -100;
     }
 
     /** Runs the main looper, its delayed tasks included, for the given time. */

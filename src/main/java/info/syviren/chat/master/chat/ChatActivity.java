@@ -156,7 +156,7 @@ public class ChatActivity extends BaseActivity {
 
     public void onClickImage(View view) {
         ChatImageDialog imageDialog = new ChatImageDialog(avatarResId, chatSession.otherName);
-        imageDialog.V(p(), "image");
+        imageDialog.V(getSupportFragmentManager(), "image");
     }
 
     /**

@@ -1,28 +1,28 @@
 // Stand-in for AndroidX AppCompat AppCompatActivity: a framework Activity with a night-mode delegate and fragment manager.
-package h;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Bundle;
 
-public class j_2 extends Activity {
-    private m_2 delegate;
+public class AppCompatActivity extends Activity {
+    private AppCompatDelegate delegate;
 
     @Override
     protected void onCreate(Bundle b) {
         super.onCreate(b);
-        s().d();
+        getDelegate().applyDayNight();
     }
 
     /** The delegate, made on first use. */
-    public m_2 s() {
+    public AppCompatDelegate getDelegate() {
         if (delegate == null) {
-            delegate = new m_2(this);
+            delegate = new AppCompatDelegate(this);
         }
         return delegate;
     }
 
-    public FragmentManager p() {
+    public FragmentManager getSupportFragmentManager() {
         return getFragmentManager();
     }
 }
