@@ -35,16 +35,16 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public void a(DrawerListener l) {
+    public void addDrawerListener(DrawerListener l) {
         listeners.add(l);
     }
 
     /** A drawer is open while it is shown. */
-    public static boolean n(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (gravityOf(child) == gravity) {
@@ -55,8 +55,8 @@ public class DrawerLayout extends FrameLayout {
     }
 
     public void open() {
-        View drawer = e(Gravity.START);
-        if (drawer == null || n(drawer)) {
+        View drawer = findDrawerWithGravity(Gravity.START);
+        if (drawer == null || isDrawerOpen(drawer)) {
             return;
         }
         drawer.setVisibility(VISIBLE);
@@ -67,8 +67,8 @@ public class DrawerLayout extends FrameLayout {
     }
 
     public void close() {
-        View drawer = e(Gravity.START);
-        if (drawer == null || !n(drawer)) {
+        View drawer = findDrawerWithGravity(Gravity.START);
+        if (drawer == null || !isDrawerOpen(drawer)) {
             return;
         }
         drawer.setVisibility(GONE);

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -22,7 +23,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -62,7 +65,7 @@ import t4.lx;
 import t4.ou;
 import t4.q30;
 
-public class MainActivity extends AppCompatActivity implements NavigationView.b_2 {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public LinearLayout challengeContainer;
     public LinearLayout adContainer;
@@ -99,30 +102,31 @@ public class MainActivity extends AppCompatActivity implements NavigationView.b_
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        h.c_2 drawerToggle = new h.c_2(this, drawer, toolbar);
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawer, toolbar);
 
-        drawer.a(drawerToggle);
+        drawer.addDrawerListener(drawerToggle);
 
         // Sync the toggle indicator with the current drawer state.
-        View startDrawer = drawerToggle.b.e(8388611);
-        // 8388611 is Gravity.START. A missing start drawer counts as closed, so the toggle is set
-        // to 0.
-        if (startDrawer != null ? DrawerLayout.n(startDrawer) : false) {
-            drawerToggle.e(1.0F);
+        View startDrawer = drawerToggle.drawerLayout.findDrawerWithGravity(Gravity.START);
+        // A missing start drawer counts as closed, so the toggle is set to 0.
+        if (startDrawer != null ? DrawerLayout.isDrawerOpen(startDrawer) : false) {
+            drawerToggle.setPosition(1.0F);
         } else {
-            drawerToggle.e(0.0F);
+            drawerToggle.setPosition(0.0F);
         }
-        j.d_2 arrowDrawable = drawerToggle.c;
-        View drawerView = drawerToggle.b.e(8388611);
+        DrawerArrowDrawable arrowDrawable = drawerToggle.slider;
+        View drawerView = drawerToggle.drawerLayout.findDrawerWithGravity(Gravity.START);
         // The content description uses the same open/closed test as the position above.
-        int description = (drawerView != null ? DrawerLayout.n(drawerView) : false) ? drawerToggle.e : drawerToggle.d;
-        // drawerToggle.f is set after logging, so this warning is written at most once per toggle.
-        if (!drawerToggle.f && !drawerToggle.a.a()) {
+        int description = (drawerView != null ? DrawerLayout.isDrawerOpen(drawerView) : false)
+                ? drawerToggle.closeDrawerContentDescRes : drawerToggle.openDrawerContentDescRes;
+        // warnedForDisplayHomeAsUp is set after logging, so this warning is written at most once
+        // per toggle.
+        if (!drawerToggle.warnedForDisplayHomeAsUp && !drawerToggle.activityImpl.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
+            drawerToggle.warnedForDisplayHomeAsUp = true;
         }
-        drawerToggle.a.d(arrowDrawable, description);
+        drawerToggle.activityImpl.setActionBarUpIndicator(arrowDrawable, description);
         ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
 
         // Load preferences.
@@ -285,7 +289,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.b_
      * A drawer item was picked: Settings or Share; the drawer then closes.
      */
     @Override
-    public final boolean a(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.nav_settings) {
             startActivity(new Intent(this, SettingsActivity.class));

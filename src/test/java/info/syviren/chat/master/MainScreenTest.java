@@ -72,14 +72,14 @@ public class MainScreenTest {
         ViewGroup nav = main.findViewById(R.id.nav_view);
         View icon = ReflectionHelpers.getField(main.findViewById(R.id.toolbar), "mNavButtonView");
         icon.performClick();
-        assertTrue(DrawerLayout.n(nav));
+        assertTrue(DrawerLayout.isDrawerOpen(nav));
         nav.getChildAt(0).performClick();
         assertEquals(SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(DrawerLayout.n(nav));
+        assertFalse(DrawerLayout.isDrawerOpen(nav));
         icon.performClick();
         nav.getChildAt(1).performClick();
         assertTrue(shadowOf(main).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=info.syviren.chat.master"));
-        assertFalse(DrawerLayout.n(nav));
+        assertFalse(DrawerLayout.isDrawerOpen(nav));
     }
 
     /** The first launch sets the alarm and saves key_first_execution false; the next one sets none. */

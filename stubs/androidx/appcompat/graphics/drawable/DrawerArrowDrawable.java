@@ -1,5 +1,5 @@
 // Stand-in for AndroidX AppCompat DrawerArrowDrawable: three white bars that turn as the drawer opens.
-package j;
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -10,12 +10,12 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class d_2 extends Drawable {
+public class DrawerArrowDrawable extends Drawable {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int size;
     private float progress;
 
-    public d_2(Context c) {
+    public DrawerArrowDrawable(Context c) {
         size = Math.round(24 * c.getResources().getDisplayMetrics().density);
         paint.setColor(Color.WHITE);
     }
