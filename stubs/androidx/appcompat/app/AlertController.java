@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompat AlertController: only its AlertParams (b_2), the values an alert is built from.
+// Stand-in for AndroidX AppCompat AlertController: only its AlertParams, the values an alert is built from.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -6,17 +6,17 @@ import android.content.DialogInterface;
 
 public final class AlertController {
 
-    public static final class b_2 {
-        public final Context a;
+    public static final class AlertParams {
+        public final Context mContext;
         /** Title, message, positive and negative button texts. */
-        public CharSequence e, g, h, j;
+        public CharSequence mTitle, mMessage, mPositiveButtonText, mNegativeButtonText;
         /** Positive and negative button listeners. */
-        public DialogInterface.OnClickListener i, k;
+        public DialogInterface.OnClickListener mPositiveButtonListener, mNegativeButtonListener;
         /** Cancelable; a dialog is by default. */
-        public boolean l = true;
+        public boolean mCancelable = true;
 
-        public b_2(Context a) {
-            this.a = a;
+        public AlertParams(Context context) {
+            this.mContext = context;
         }
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 
 import f0.w_2;
@@ -110,18 +111,18 @@ public class SettingsActivity extends BaseActivity {
      * DialogOkListener and no to DialogDismissListener.
      */
     public void onClickDeleteAchivements(View v) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-        AlertController.b_2 params = builder.a;
-        params.l = true;
-        params.e = params.a.getText(R.string.app_name);
-        params.g = params.a.getText(R.string.dialog_lock_message);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        AlertController.AlertParams params = builder.P;
+        params.mCancelable = true;
+        params.mTitle = params.mContext.getText(R.string.app_name);
+        params.mMessage = params.mContext.getText(R.string.dialog_lock_message);
         DialogOkListener listener = new DialogOkListener(this);
-        params.h = params.a.getText(R.string.yes);
-        params.i = listener;
+        params.mPositiveButtonText = params.mContext.getText(R.string.yes);
+        params.mPositiveButtonListener = listener;
         DialogDismissListener dismissListener = new DialogDismissListener();
-        params.j = params.a.getText(R.string.no);
-        params.k = dismissListener;
-        androidx.appcompat.app.b_2 alertDialog = builder.a();
+        params.mNegativeButtonText = params.mContext.getText(R.string.no);
+        params.mNegativeButtonListener = dismissListener;
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 }
