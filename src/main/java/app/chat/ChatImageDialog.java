@@ -11,12 +11,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e1.m_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Shows the other person's avatar big, with the name below it.
  */
-public final class ChatImageDialog extends m_2 {
+public final class ChatImageDialog extends DialogFragment {
     public final int avatarResId;
     public final String name;
 
@@ -26,7 +26,7 @@ public final class ChatImageDialog extends m_2 {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = inflater.getContext();
         float density = context.getResources().getDisplayMetrics().density;
         int size = (int) (280 * density);

@@ -3,14 +3,14 @@ package app.starsrating;
 import android.content.DialogInterface;
 
 /**
- * Ignores which button was pressed and only calls dialog.S(false, false).
+ * Ignores which button was pressed and only calls dialog.dismissInternal(false, false).
  */
 public final class CancelClickListener implements DialogInterface.OnClickListener {
     public final StarsRatingDialog dialog;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        dialog.S(false, false);
+        dialog.dismissInternal(false, false);
     }
 
     public CancelClickListener(StarsRatingDialog dialog) {

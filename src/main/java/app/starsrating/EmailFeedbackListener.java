@@ -17,22 +17,22 @@ public final class EmailFeedbackListener implements DialogInterface.OnClickListe
         StarsRatingDialog dialog = this.dialog;
         RatingBar ratingBar = this.ratingBar;
 
-        dialog.S(false, false);
+        dialog.dismissInternal(false, false);
         int rating = (int) ratingBar.getRating();
 
         // Builds a plain-text send intent to the configured address and shows it through a
         // chooser.
         Intent intent = new Intent(android.content.Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] {dialog.t(R.string.starsrating_email)});
+        intent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] {dialog.getString(R.string.starsrating_email)});
         // The subject always gets at least one star. Ratings are truncated, so 0 or 1 gives "★"
         // and 3.5 gives "★★★".
         StringBuilder stars = new StringBuilder("★");
         for (int i2 = 1; i2 < rating; i2++) {
             stars.append("★");
         }
-        intent.putExtra(android.content.Intent.EXTRA_SUBJECT, dialog.t(R.string.starsrating_app_name) + ": " + stars.toString());
-        dialog.context.startActivity(Intent.createChooser(intent, dialog.t(R.string.starsrating_sendMail)));
+        intent.putExtra(android.content.Intent.EXTRA_SUBJECT, dialog.getString(R.string.starsrating_app_name) + ": " + stars.toString());
+        dialog.context.startActivity(Intent.createChooser(intent, dialog.getString(R.string.starsrating_sendMail)));
     }
 
     public EmailFeedbackListener(StarsRatingDialog dialog, RatingBar ratingBar) {

@@ -17,6 +17,6 @@ public final class NotNowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        dialog.S(false, false);
+        dialog.dismissInternal(false, false);
     }
 }

@@ -48,7 +48,7 @@ public final class SendClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
                 context.startActivity(intent);
             }
-            dialog.S(false, false);
+            dialog.dismissInternal(false, false);
         }
     }
 

@@ -11,10 +11,10 @@ import android.widget.RatingBar;
 
 import app.ui.NextOrCloseClickListener;
 
-import e1.m_2;
+import androidx.fragment.app.DialogFragment;
 import info.syviren.chat.master.R;
 
-public final class StarsRatingDialog extends m_2 {
+public final class StarsRatingDialog extends DialogFragment {
     public final Context context;
 
     /**
@@ -28,15 +28,15 @@ public final class StarsRatingDialog extends m_2 {
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the caller attaches the returned view.
         View inflate = layoutInflater.inflate(R.layout.starsrating_fragment_stars_rating, viewGroup, false);
-        e0.getWindow().setBackgroundDrawableResource(R.drawable.starsrating_border_dialog_square);
-        e0.setTitle(R.string.starsrating_yourFeedbackIsImportant);
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.starsrating_border_dialog_square);
+        dialog.setTitle(R.string.starsrating_yourFeedbackIsImportant);
         // With both flags off, back presses and outside touches do not cancel, so the buttons are
         // the way out.
-        e0.setCanceledOnTouchOutside(false);
-        e0.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
         View btEnviar = (Button) inflate.findViewById(R.id.btEnviar);
         View btCancelar = (Button) inflate.findViewById(R.id.btCancelar);
         View btAhoraNo = (Button) inflate.findViewById(R.id.btAhoraNo);

@@ -26,7 +26,7 @@ public final class NextOrCloseClickListener implements View.OnClickListener {
                 ((PuzzleActivity) target).launchNextChat();
                 break;
             case 2:
-                ((StarsRatingDialog) target).S(false, false);
+                ((StarsRatingDialog) target).dismissInternal(false, false);
                 break;
         }
     }

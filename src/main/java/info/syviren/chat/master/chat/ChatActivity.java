@@ -156,7 +156,7 @@ public class ChatActivity extends BaseActivity {
 
     public void onClickImage(View view) {
         ChatImageDialog imageDialog = new ChatImageDialog(avatarResId, chatSession.otherName);
-        imageDialog.V(getSupportFragmentManager(), "image");
+        imageDialog.show(getSupportFragmentManager(), "image");
     }
 
     /**

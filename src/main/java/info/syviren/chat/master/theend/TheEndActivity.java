@@ -44,7 +44,7 @@ public class TheEndActivity extends BaseActivity {
         StarsRatingDialog dialog = new StarsRatingDialog(this);
         // Ratings below five ask for feedback by mail; five opens the store.
         dialog.ratingThreshold = 5;
-        dialog.V(getSupportFragmentManager(),"rating_stars_dialog");
+        dialog.show(getSupportFragmentManager(),"rating_stars_dialog");
     }
 
     public void onClickBack(View view) {
