@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
@@ -37,11 +36,11 @@ public final class StarsRatingDialog extends DialogFragment {
         // the way out.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
-        View btEnviar = (Button) inflate.findViewById(R.id.btEnviar);
-        View btCancelar = (Button) inflate.findViewById(R.id.btCancelar);
-        View btAhoraNo = (Button) inflate.findViewById(R.id.btAhoraNo);
-        LinearLayout llSendingStars = (LinearLayout) inflate.findViewById(R.id.llSendingStars);
-        RatingBar ratingBar = (RatingBar) inflate.findViewById(R.id.ratingBar);
+        View btEnviar = inflate.findViewById(R.id.btEnviar);
+        View btCancelar = inflate.findViewById(R.id.btCancelar);
+        View btAhoraNo = inflate.findViewById(R.id.btAhoraNo);
+        LinearLayout llSendingStars = inflate.findViewById(R.id.llSendingStars);
+        RatingBar ratingBar = inflate.findViewById(R.id.ratingBar);
         btEnviar.setOnClickListener(new SendClickListener(this, llSendingStars, ratingBar));
         btCancelar.setOnClickListener(new NextOrCloseClickListener(this, 2));
         btAhoraNo.setOnClickListener(new NotNowClickListener(this, 1));

@@ -3,16 +3,16 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import t3.c3_2;
+import com.google.android.gms.ads.internal.client.NativeAdLoader;
 
 public final class AdLoader {
-    private final c3_2 loader;
+    private final NativeAdLoader loader;
 
-    public AdLoader(Context c, c3_2 loader) {
+    public AdLoader(Context c, NativeAdLoader loader) {
         this.loader = loader;
     }
 
     public void loadAd(AdRequest r) {
-        loader.a(r);
+        loader.loadAd(r);
     }
 }

@@ -31,6 +31,16 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.internal.client.AdClient;
+import com.google.android.gms.ads.internal.client.AdClientHolder;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilder;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderCall;
+import com.google.android.gms.ads.internal.client.NativeAdLoader;
+import com.google.android.gms.ads.internal.client.NativeAdLoaderTarget;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.google.android.material.navigation.NavigationView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -53,17 +63,6 @@ import app.ui.ChatOpenClickListener;
 import app.ui.LockSoundClickListener;
 import app.ui.MainActivityHolder;
 import app.ui.Preferences;
-
-import t3.c3_2;
-import t3.d3_2;
-import t3.g0_2;
-import t3.n_2;
-import t3.p_2;
-import t3.u3_2;
-
-import t4.lx;
-import t4.ou;
-import t4.q30;
 
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
@@ -159,29 +158,29 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		// Every loader failure is logged and swallowed so onCreate carries on. A failed listener
 		// registration still lets the loader be built.
 		try {
-			n_2 client = p_2.f.b;
-			ou adapterCreator = new ou();
-			g0_2 loaderBuilder = (g0_2) new t3.j_2(client, this, admobId, adapterCreator).d(this, false);
+			AdClient client = AdClientHolder.instance.client;
+			MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+			AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderCall(client, this, admobId, adapterCreator).call(this, false);
 			NativeBannerLoadListener loadListener = new NativeBannerLoadListener(bannerNative, this);
 			try {
-				loaderBuilder.h1(new lx(loadListener));
+				loaderBuilder.forNativeAd(new NativeAdLoadedListenerWrapper(loadListener));
 			} catch (RemoteException e) {
-				q30.h("Failed to add google native ad listener", e);
+				AdsLog.warn("Failed to add google native ad listener", e);
 			}
 			NativeBannerAdListener adListener = new NativeBannerAdListener(bannerNative);
 			try {
-				loaderBuilder.D3(new u3_2(adListener));
+				loaderBuilder.withAdListener(new AdListenerWrapper(adListener));
 			} catch (RemoteException e) {
-				q30.h("Failed to set AdListener.", e);
+				AdsLog.warn("Failed to set AdListener.", e);
 			}
 			AdLoader adLoader;
 			// If building throws RemoteException, a substitute loader is made so the request still
-			// reaches adLoader.a.
+			// reaches adLoader.loadAd.
 			try {
-				adLoader = new AdLoader(this, loaderBuilder.i());
+				adLoader = new AdLoader(this, loaderBuilder.build());
 			} catch (RemoteException e) {
-				q30.e("Failed to build AdLoader.", e);
-				adLoader = new AdLoader(this, new c3_2(new d3_2()));
+				AdsLog.error("Failed to build AdLoader.", e);
+				adLoader = new AdLoader(this, new NativeAdLoader(new NativeAdLoaderTarget()));
 			}
 			adLoader.loadAd(bannerNative.request);
 		} catch (Exception e) {
