@@ -13,7 +13,7 @@ public final class EmailFeedbackListener implements DialogInterface.OnClickListe
     public final RatingBar ratingBar;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         StarsRatingDialog dialog = this.dialog;
         RatingBar ratingBar = this.ratingBar;
 
@@ -22,16 +22,16 @@ public final class EmailFeedbackListener implements DialogInterface.OnClickListe
 
         // Builds a plain-text send intent to the configured address and shows it through a
         // chooser.
-        Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] {dialog.getString(R.string.starsrating_email)});
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[] {dialog.getString(R.string.starsrating_email)});
         // The subject always gets at least one star. Ratings are truncated, so 0 or 1 gives "★"
         // and 3.5 gives "★★★".
         StringBuilder stars = new StringBuilder("★");
-        for (int i2 = 1; i2 < rating; i2++) {
+        for (int i = 1; i < rating; i++) {
             stars.append("★");
         }
-        intent.putExtra(android.content.Intent.EXTRA_SUBJECT, dialog.getString(R.string.starsrating_app_name) + ": " + stars.toString());
+        intent.putExtra(Intent.EXTRA_SUBJECT, dialog.getString(R.string.starsrating_app_name) + ": " + stars.toString());
         dialog.context.startActivity(Intent.createChooser(intent, dialog.getString(R.string.starsrating_sendMail)));
     }
 

@@ -49,7 +49,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
             intent.addFlags(Intent.FLAG_EXCLUDE_STOPPED_PACKAGES);
             // FLAG_IMMUTABLE exists only from API 23, so older versions use FLAG_UPDATE_CURRENT
             // alone.
-            alarmManager.cancel(Build.VERSION.SDK_INT >= 23
+            alarmManager.cancel(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                     ? PendingIntent.getBroadcast(settingsActivity, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)
                     : PendingIntent.getBroadcast(settingsActivity, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT));
         }

@@ -44,7 +44,7 @@ public final class SoundPlayer {
         if (SoundPlayer.context == null || soundPool == null) {
             SoundPlayer.context = context;
 
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 SoundPool.Builder builder = new SoundPool.Builder();
                 builder.setMaxStreams(3);
                 soundPool = builder.build();

@@ -13,6 +13,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -213,9 +214,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     buttonAcept.setOnClickListener(new NotificationOkListener(checkBox, this, dialog));
                     buttonCancel.setOnClickListener(new NotificationCancelListener(checkBox, this, dialog));
                     dialog.show();
-                    // Width -2 is WRAP_CONTENT and the height is fixed at 1000 px, applied after
+                    // The width wraps the content and the height is fixed at 1000 px, applied after
                     // show().
-                    dialog.getWindow().setLayout(-2, 1000);
+                    dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, 1000);
                 }
             }
         }

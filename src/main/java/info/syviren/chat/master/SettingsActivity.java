@@ -97,7 +97,7 @@ public class SettingsActivity extends BaseActivity {
      * Notifications need no runtime permission below API 33.
      */
     public final boolean hasNotificationPermission() {
-        return Build.VERSION.SDK_INT < 33
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 || checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
     }
 
