@@ -14,9 +14,6 @@ public final class EmailFeedbackListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        StarsRatingDialog dialog = this.dialog;
-        RatingBar ratingBar = this.ratingBar;
-
         dialog.dismissInternal(false, false);
         int rating = (int) ratingBar.getRating();
 

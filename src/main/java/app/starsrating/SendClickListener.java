@@ -23,14 +23,8 @@ public final class SendClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StarsRatingDialog dialog = this.dialog;
-        View starsLayout = this.starsLayout;
-        RatingBar ratingBar = this.ratingBar;
-
-        // Throws NullPointerException here if dialog is null.
-        dialog.getClass();
-        // 0 is View.VISIBLE, so the stars layout shows before either branch runs.
-        starsLayout.setVisibility(0);
+        // The stars layout shows before either branch runs.
+        starsLayout.setVisibility(View.VISIBLE);
 
         float rating = ratingBar.getRating();
         // Below the threshold a delayed callback runs; otherwise the store listing is opened
@@ -42,10 +36,10 @@ public final class SendClickListener implements View.OnClickListener {
             Context context = dialog.context;
             String packageName = context.getPackageName();
             try {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
                 context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
                 context.startActivity(intent);
             }
             dialog.dismissInternal(false, false);

@@ -26,9 +26,8 @@ public final class ContentCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        InterstitialHelper interstitialHelper = this.owner;
-        interstitialHelper.admobLoaded = false;
+        this.owner.admobLoaded = false;
         // Only dismissal also drops the ad object itself.
-        interstitialHelper.admobAd = null;
+        this.owner.admobAd = null;
     }
 }

@@ -39,9 +39,8 @@ public final class AppEventParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         SafeParcelWriter.writeBoolean(parcel, 1, this.enabled);
-        AppEventListener currentListener = this.listener;
         // A null listener is written as a null binder, so it reads back as null.
-        SafeParcelWriter.writeIBinder(parcel, 2, currentListener == null ? null : currentListener.asBinder());
+        SafeParcelWriter.writeIBinder(parcel, 2, this.listener == null ? null : this.listener.asBinder());
         SafeParcelWriter.writeIBinder(parcel, 3, this.binder);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
