@@ -86,10 +86,10 @@ public class LibraryPiecesTest {
     public void packageInfoOfTheApp() throws Exception {
         String pkg = app.getPackageName();
         PackageInfoHelper helper = new PackageInfoHelper(app);
-        assertEquals(pkg, helper.getPackageInfo2(0, pkg).packageName);
-        assertEquals(pkg, helper.getApplicationInfo2(0, pkg).packageName);
-        assertEquals(app.getString(R.string.app_name), helper.getApplicationLabel2(pkg).toString());
-        assertThrows(NameNotFoundException.class, () -> helper.getApplicationLabel2("no.such.app"));
+        assertEquals(pkg, helper.getPackageInfo(0, pkg).packageName);
+        assertEquals(pkg, helper.getApplicationInfo(0, pkg).packageName);
+        assertEquals(app.getString(R.string.app_name), helper.getApplicationLabel(pkg).toString());
+        assertThrows(NameNotFoundException.class, () -> helper.getApplicationLabel("no.such.app"));
         assertFalse(helper.isCallerInstantApp());
     }
 

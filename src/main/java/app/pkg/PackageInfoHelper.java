@@ -36,17 +36,17 @@ public final class PackageInfoHelper {
     }
 
     @ResultIgnorabilityUnspecified
-    public final ApplicationInfo getApplicationInfo2(int flags, String packageName) throws PackageManager.NameNotFoundException {
+    public final ApplicationInfo getApplicationInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
-    public final CharSequence getApplicationLabel2(String packageName) throws PackageManager.NameNotFoundException {
+    public final CharSequence getApplicationLabel(String packageName) throws PackageManager.NameNotFoundException {
         // Always looks up with flags 0, and throws NameNotFoundException for an unknown package.
         return context.getPackageManager().getApplicationLabel(context.getPackageManager().getApplicationInfo(packageName, 0));
     }
 
     @ResultIgnorabilityUnspecified
-    public final PackageInfo getPackageInfo2(int flags, String packageName) throws PackageManager.NameNotFoundException {
+    public final PackageInfo getPackageInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getPackageInfo(packageName, flags);
     }
 }
